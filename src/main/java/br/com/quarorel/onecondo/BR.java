@@ -1,0 +1,12 @@
+package br.com.quarorel.onecondo;
+
+/**
+ * Variable ids for setVariable; 0 (_all) means every property changed.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int title = 1;
+
+  public static final int viewModel = 2;
+}

@@ -1,0 +1,8 @@
+package br.com.quarorel.onecondo.model.network.parameter
+
+import android.content.Context
+
+/**
+ * Object to hold a score and optional text rating a partner.
+ */
+class RatePartnerParam(context: Context, val partnerId: String?, val score: Int, val text: String?) : AuthParam(context)
