@@ -1,0 +1,15 @@
+// Stands in for com.google.firebase.auth.AuthResult (Firebase Authentication).
+package com.google.firebase.auth;
+
+public class AuthResult {
+
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+}
