@@ -15,12 +15,12 @@ import android.view.View;
  */
 public class PageIndicatorView extends View {
 
-    private static final int UNSELECTED_COLOR = Color.parseColor("#33ffffff");
-    private static final int SELECTED_COLOR = Color.parseColor("#ffffff");
+    private static final int UNSELECTED_COLOR = Color.parseColor("#33000000");
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private final float spacing;
+    private final int selectedColor;
     private int count;
     private int selection;
     private int selectingPosition;
@@ -38,6 +38,11 @@ public class PageIndicatorView extends View {
         super(context, attrs, defStyleAttr);
         radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, getResources().getDisplayMetrics());
         spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, getResources().getDisplayMetrics());
+        // the selected dot takes the theme's accent colour
+        TypedValue accent = new TypedValue();
+        boolean resolved = context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
+        selectedColor = resolved && accent.type >= TypedValue.TYPE_FIRST_COLOR_INT
+                && accent.type <= TypedValue.TYPE_LAST_COLOR_INT ? accent.data : Color.DKGRAY;
     }
 
     public int getCount() {
@@ -98,7 +103,7 @@ public class PageIndicatorView extends View {
             canvas.drawCircle(startX + i * step, y, radius, paint);
         }
         float selectedX = startX + (selection + (selectingPosition - selection) * progress) * step;
-        paint.setColor(SELECTED_COLOR);
+        paint.setColor(selectedColor);
         canvas.drawCircle(selectedX, y, radius, paint);
     }
 }
