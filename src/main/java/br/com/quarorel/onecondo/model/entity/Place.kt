@@ -119,7 +119,7 @@ class Place (
                 val start = Date(timerSeconds * 1000)
                 val end = Date((timerSeconds + intervalSeconds) * 1000)
 
-                val period = BookingPeriod(start=start, end=end, available=true)
+                val period = BookingPeriod(start=start, end=end, isAvailable=true)
                 periods.add(period)
 
                 timerSeconds += intervalSeconds
@@ -163,7 +163,7 @@ class Place (
                 // A period whose end has passed is marked UNAVAILABLE. A matching booking below
                 // replaces the cause with BOOKED.
                 if (Date().time >= (listPeriod.end.time + dstOffsetMillis)) {
-                    listPeriod.available = false
+                    listPeriod.isAvailable = false
                     listPeriod.notAvailableCause = NotAvailableCause.UNAVAILABLE
                 }
 
@@ -174,7 +174,7 @@ class Place (
                         // Booking times are in seconds, period times in milliseconds
                         if (booking.startingAt!! + gmtOffsetSeconds <= (listPeriod.start.time + dstOffsetMillis) / 1000 &&
                                 booking.endingAt!! + gmtOffsetSeconds >= (listPeriod.end.time + dstOffsetMillis) / 1000) {
-                            listPeriod.available = false
+                            listPeriod.isAvailable = false
                             listPeriod.notAvailableCause = NotAvailableCause.BOOKED
                             break
                         }

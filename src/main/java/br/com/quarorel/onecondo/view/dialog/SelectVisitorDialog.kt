@@ -251,7 +251,7 @@ class SelectVisitorDialog : DialogFragment(), SelectVisitorAdapter.Listener, Vis
             binding.selectButton.moveY(100.px.toFloat(), 0L, 0L)
         } else {
             binding.selectButton.moveY(0f, 150L, 150L)
-            paramsRecycler.bottomMargin = 82.px
+            paramsRecycler.bottomMargin = 82.px.toInt()
         }
         binding.recyclerView.layoutParams = paramsRecycler
     }
