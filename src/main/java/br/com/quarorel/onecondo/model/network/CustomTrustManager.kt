@@ -1,0 +1,35 @@
+package br.com.quarorel.onecondo.model.network
+
+import android.net.http.SslCertificate
+import android.util.Log
+
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Decides whether a WebView page with an SSL error may still load: only when its certificate
+ * chains to a CA the platform trusts.
+ */
+object CustomTrustManager {
+
+    private val TAG = CustomTrustManager::class.java.simpleName
+
+    fun isValidCertificate(certificate: SslCertificate?): Boolean {
+        val x509Certificate: X509Certificate = certificate?.x509Certificate ?: return false
+
+        return try {
+            // A null key store selects the platform's trusted CAs.
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            factory.init(null as KeyStore?)
+            val trustManager = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+            trustManager.checkServerTrusted(arrayOf(x509Certificate), x509Certificate.publicKey.algorithm)
+            true
+        } catch (exception: Exception) {
+            Log.e(TAG, "Certificate not trusted", exception)
+            false
+        }
+    }
+}
