@@ -112,7 +112,7 @@ fun Activity.showKeyboard() {
  * Shown on the fragment's own view, or on the activity content before the view exists.
  */
 fun Fragment.showSnackbar(message: String) {
-  val anchor: View = view ?: requireActivity().findViewById(android.R.id.content)
+  val anchor = view ?: requireActivity().findViewById<View>(android.R.id.content) ?: return
   Snackbar.make(anchor, message, Snackbar.LENGTH_LONG).show()
 }
 

@@ -306,3 +306,26 @@ fun collapse(v: View, duration: Int, targetHeight: Int) {
 
     expandAnimator.start()
 }
+
+// Receiver forms of the helpers above, for the callers that use them as extensions.
+@JvmName("serializeReceiver")
+fun Any.serializeObject(): String = serializeObject(this)
+
+@JvmName("deserializeReceiver")
+fun <T> String?.deserializeObject(targetClass: Class<T>): T? = deserializeObject(this, targetClass)
+
+@JvmName("deserializeReceiverType")
+fun <T> String?.deserializeObject(targetType: Type): T? = deserializeObject<T>(this, targetType)
+
+@JvmName("formatEpochDateReceiver")
+fun Long?.formatEpochDate(format: String): String? = formatEpochDate(this, format)
+
+@JvmName("getDSTOffsetFromEpochReceiver")
+fun Long?.getDSTOffsetFromEpoch(): Long = getDSTOffsetFromEpoch(this)
+
+@JvmName("getScaledBitmapFromPathReceiver")
+fun String?.getScaledBitmapFromPath(smallerSide: Float): Bitmap? = getScaledBitmapFromPath(this, smallerSide)
+
+@JvmName("getScaledBitmapFromMediaStoreReceiver")
+fun Uri?.getScaledBitmapFromMediaStore(smallerSide: Float, contentResolver: ContentResolver): Bitmap? =
+    getScaledBitmapFromMediaStore(this, smallerSide, contentResolver)

@@ -136,9 +136,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
      */
     private fun isValidPlate(): String? {
         val currentPlate = plate.get()
-        return if (currentPlate == null || currentPlate.trim().isEmpty() || isValidVehiclePlate(
-                currentPlate.trim()
-            )
+        return if (currentPlate == null || currentPlate.trim().isEmpty() || currentPlate.trim().isValidVehiclePlate()
         ) {
             null
         } else {
@@ -168,11 +166,11 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
      * passes, but a non-blank one must still be valid.
      */
     private fun isValidCPF(): String? {
-        return if (features?.isReceptionRequiredCpf == true && visitorCPF.get()?.let { isValidCPF(it) } != true) {
+        return if (features?.isReceptionRequiredCpf == true && visitorCPF.get()?.let { it.isValidCPF() } != true) {
             getString(R.string.invalid_cpf)
         } else {
             if (visitorCPF.get()?.trim() != null && visitorCPF.get()?.trim()
-                    ?.isNotEmpty() == true && !isValidCPF(visitorCPF.get()!!)
+                    ?.isNotEmpty() == true && !visitorCPF.get()!!.isValidCPF()
             ) {
                 getString(R.string.invalid_cpf)
             } else {
@@ -323,7 +321,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
 
     private fun hasCpfInvalid(): List<Visitor>? {
         return visitors?.filter {
-            it.cpf?.isNotEmpty() == true && !isValidCPF(it.cpf!!)
+            it.cpf?.isNotEmpty() == true && !it.cpf!!.isValidCPF()
         }
     }
 

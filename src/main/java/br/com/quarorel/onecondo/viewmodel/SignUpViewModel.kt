@@ -59,7 +59,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
         when {
 
             // validate name
-            codeType == RegistrationCodeType.RESIDENT && ((name.get()?.let { isValidFullName(it) }) != true) -> {
+            codeType == RegistrationCodeType.RESIDENT && ((name.get()?.let { it.isValidFullName() }) != true) -> {
                 errorIdMessage = R.string.invalid_full_name
             }
 
@@ -69,12 +69,12 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
             }
 
             // validate email
-            (email.get()?.let { isValidEmail(it) }) != true -> {
+            (email.get()?.let { it.isValidEmail() }) != true -> {
                 errorIdMessage = R.string.invalid_email
             }
 
             // validate password
-            (password.get()?.let { isValidPassword(it) }) != true -> {
+            (password.get()?.let { it.isValidPassword() }) != true -> {
                 // Formatted with 6 as its argument and returned early, so it skips the shared
                 // getString step below.
                 errorMessage.value = getApplication<Application>().getString(R.string.invalid_password, 6)

@@ -3,6 +3,7 @@ package br.com.quarorel.onecondo.view.activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -29,6 +30,9 @@ abstract class BaseActivity<T : BaseViewModel>(private val viewModelClass: Class
 
   protected lateinit var viewModel: T
 
+  @JvmName("requireViewModel")
+  protected fun getViewModel(): T = viewModel
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Subclasses must call super.onCreate before touching viewModel, because it is only assigned
@@ -53,11 +57,11 @@ abstract class BaseActivity<T : BaseViewModel>(private val viewModelClass: Class
   }
 
   fun showSnackbar(resId: Int) {
-    Snackbar.make(findViewById(android.R.id.content), resId, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(findViewById<View>(android.R.id.content), resId, Snackbar.LENGTH_LONG).show()
   }
 
   fun showSnackbar(message: String) {
-    Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
   }
 
   fun showAlert(resId: Int, onClick: () -> Unit) {

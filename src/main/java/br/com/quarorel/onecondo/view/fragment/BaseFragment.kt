@@ -13,6 +13,9 @@ abstract class BaseFragment<T : BaseViewModel>(private val viewModelClass: Class
 
     protected lateinit var viewModel : T
 
+    @JvmName("requireViewModel")
+    protected fun getViewModel(): T = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -23,7 +26,7 @@ abstract class BaseFragment<T : BaseViewModel>(private val viewModelClass: Class
         // Only a true value shows the alert; hosts that are not a BaseActivity ignore it.
         viewModel.sessionExpired.observe(this, Observer {
             if (it == true) {
-                (activity as? BaseActivity)?.showSessionExpiredAlert()
+                (activity as? BaseActivity<*>)?.showSessionExpiredAlert()
             }
         })
     }
