@@ -18,8 +18,4 @@ class Rectangle(private val width: Int, private val height: Int) : Shape {
         val halfHeight = height / 2f * value
         canvas.drawRect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight, paint)
     }
-
-    override fun getHeight(): Int = height
-
-    override fun getWidth(): Int = width
 }
