@@ -331,6 +331,8 @@ public class ActivitySendInviteBindingImpl extends ActivitySendInviteBinding  {
         java.lang.String viewModelVisitantNameGet = null;
         // viewModel.startDateString != null
         boolean viewModelStartDateStringJavaLangObjectNull = false;
+        // viewModel.isPermanent != null
+        boolean viewModelIsPermanentJavaLangObjectNull = false;
         // viewModel.isPermanent.get()
         boolean viewModelIsPermanentGet = false;
         // viewModel
