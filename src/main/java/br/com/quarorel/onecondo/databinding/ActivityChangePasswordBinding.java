@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.quarorel.onecondo.R;
+import br.com.quarorel.onecondo.util.CustomFontButton;
+import br.com.quarorel.onecondo.util.CustomFontEditText;
 
 /**
  * Binding for activity_change_password: the views with ids as fields and the bound view model. Fields and constructor parameters are in alphabetical order of name.
