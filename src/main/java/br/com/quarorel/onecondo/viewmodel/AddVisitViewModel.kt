@@ -388,7 +388,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
                 UploadType.VISITOR,
                 object : AWSS3Client.UploadListener {
                     override fun onUploadSuccess(fileKey: String) {
-                        // Stored so a later addServiceParam sends it as imageUrl and pictureUrl.
+                        // Stored so a later addServiceParam sends it as picture and pictureKey.
                         imageKey = fileKey
                         sendAddVisitorsRequest(list, onSuccess)
                     }
@@ -451,8 +451,8 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
      */
     private fun addVisitParam(visitors: ArrayList<Visitor>) = AddVisitParam(
         getApplication(),
-        listOfVisitors = visitors,
-        startDate = if (isPermanent.get()) {
+        visitors = visitors,
+        date = if (isPermanent.get()) {
             // Both start dates go out in whole seconds, the unit the API params take. A permanent
             // visit starts at zeroTime of startDate; a one-off visit sends date as picked. The !!
             // is covered by isDateValid, which runs first on every path and rejects a null date
@@ -461,10 +461,10 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
         } else {
             date.get()!!.time / 1000
         },
-        endDate = endDate.get()?.lastTime()?.time?.let { it / 1000 },
+        until = endDate.get()?.lastTime()?.time?.let { it / 1000 },
         shouldCall = shouldCall.get(),
-        isPermanent = isPermanent.get(),
-        observations = observations.get()
+        permanentVisit = isPermanent.get(),
+        observation = observations.get()
     )
 
 
@@ -550,21 +550,21 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
 
     private fun addServiceParam() = AddServiceParam(
         getApplication(),
-        visitorId = visitantId,
-        name = visitantName.get()?.trim(),
+        providerId = visitantId,
+        providerName = visitantName.get()?.trim(),
         serviceTypeId = serviceType.get()?.typeId!!,
-        startDate = if (isPermanent.get()) {
+        date = if (isPermanent.get()) {
             startDate.get()!!.zeroTime().time / 1000
         } else {
             date.get()!!.time / 1000
         },
-        endDate = endDate.get()?.lastTime()?.time?.let { it / 1000 },
+        until = endDate.get()?.lastTime()?.time?.let { it / 1000 },
         rg = visitorRG.get(),
         cpf = visitorCPF.get(),
         shouldCall = shouldCall.get(),
-        isPermanent = isPermanent.get(),
-        observations = observations.get(),
-        imageUrl = imageKey,
-        pictureUrl = imageKey
+        permanentVisit = isPermanent.get(),
+        observation = observations.get(),
+        picture = imageKey,
+        pictureKey = imageKey
     )
 }

@@ -43,7 +43,7 @@ class AddVisitorViewModel(application: Application) : BaseViewModel(application)
      * RG is required only when the feature flag is true. Null features mean it is not required.
      */
     private fun isValidRG(): String? =
-        if (features?.isReceptionRequiredRg() == true && visitorRG.get()?.trim().isNullOrEmpty())
+        if (features?.isReceptionRequiredRg == true && visitorRG.get()?.trim().isNullOrEmpty())
             getString(R.string.invalid_rg)
         else null
 
@@ -52,7 +52,7 @@ class AddVisitorViewModel(application: Application) : BaseViewModel(application)
      * invalid value fails.
      */
     private fun isValidCPF(): String? =
-        if (features?.isReceptionRequiredCpf() == true && visitorCPF.get()?.isValidCPF() != true)
+        if (features?.isReceptionRequiredCpf == true && visitorCPF.get()?.isValidCPF() != true)
             getString(R.string.invalid_cpf)
         else if (!visitorCPF.get()?.trim().isNullOrEmpty() && visitorCPF.get()?.isValidCPF() != true)
             getString(R.string.invalid_cpf)

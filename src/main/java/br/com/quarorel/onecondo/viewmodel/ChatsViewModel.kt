@@ -366,9 +366,9 @@ class ChatsViewModel(application: Application) : BaseViewModel(application) {
             data.map {
                 ChatDialog(
                     ChatUser(
-                        id = buildChatId(it.id, "cwu", getApplication())!!,
-                        name = it.userName,
-                        avatar = it.userPicture,
+                        userId = buildChatId(it.id, "cwu", getApplication())!!,
+                        username = it.userName,
+                        picture = it.userPicture,
                         address = it.address
                     ),
                     0,
@@ -394,9 +394,9 @@ class ChatsViewModel(application: Application) : BaseViewModel(application) {
         val destUser = (data["users"] as? Map<*, *>)?.entries?.lastOrNull { it.key != userCondoId }?.let { dest ->
             val destValue = dest.value as? Map<*, *>
             ChatUser(
-                id = dest.key as String,
-                name = destValue?.get("name") as? String,
-                avatar = destValue?.get("image") as? String,
+                userId = dest.key as String,
+                username = destValue?.get("name") as? String,
+                picture = destValue?.get("image") as? String,
                 address = destValue?.get("address") as? String
             )
         } ?: ChatUser("", null, null, null)
@@ -419,7 +419,7 @@ class ChatsViewModel(application: Application) : BaseViewModel(application) {
         return ChatDialog(
             user = destUser,
             newMessagesCount = newMessagesCount,
-            lastMessage = chatMessage
+            message = chatMessage
         )
     }
 

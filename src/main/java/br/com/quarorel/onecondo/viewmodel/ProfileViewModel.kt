@@ -195,8 +195,8 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
         try {
             AWSS3Client.uploadImage(
                 context = getApplication(),
-                bitmap = image,
-                uploadType = UploadType.PROFILE,
+                image = image,
+                type = UploadType.PROFILE,
                 listener = object : AWSS3Client.UploadListener {
                     override fun onUploadSuccess(fileKey: String) {
                         updateProfileForPicture(fileKey)
@@ -339,18 +339,18 @@ open class ProfileViewModel(application: Application) : BaseViewModel(applicatio
     private fun buildUpdateParam() =
         UpdateProfileParam(
             context = getApplication(),
-            name = name.get()?.trim(),
+            fullName = name.get()?.trim(),
             email = email.get()?.trim(),
             cpf = cpf.get()?.onlyNumbers(),
             rg = rg.get()?.trim(),
             gender = genderIndex.get()?.plus(1),
             phone = phone.get()?.onlyNumbers(),
-            street = address.get()?.trim(),
-            streetNumber = number.get()?.trim(),
+            address = address.get()?.trim(),
+            number = number.get()?.trim(),
             complement = complement.get()?.trim(),
             birth = birthString.get()?.split("/")?.reversed()?.joinToString("-"),
-            fcmToken = null,
-            owner = isOwner.get(),
-            golfer = if (isOwner.get()) isGolfer.get() else false
+            picture = null,
+            isOwner = isOwner.get(),
+            isGolfer = if (isOwner.get()) isGolfer.get() else false
         )
 }

@@ -74,7 +74,7 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
         endDate.addOnPropertyChangedCallback(endDateChangedCallback)
     }
 
-    fun isProvider() : Boolean {
+    val isProvider: Boolean get() {
         return visitantType == AddVisitantAdapter.VisitantType.PROVIDER
     }
 
@@ -99,14 +99,14 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
         val visitantNameText = visitantName.get()?.trim()
         if (visitantNameText.isNullOrEmpty()) {
             errorMessage.value = getString(
-                if (isProvider()) R.string.invalid_service_name
+                if (isProvider) R.string.invalid_service_name
                 else R.string.invalid_name
             )
             return false
         }
 
         // A service type is required only for providers.
-        if (isProvider() && serviceType.get() == null) {
+        if (isProvider && serviceType.get() == null) {
             errorMessage.value = getString(R.string.invalid_service_type)
             return false
         }
@@ -177,11 +177,14 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
 
         return AddServiceParam(
                 getApplication(),
-                name = visitantName.get()?.trim(),
+                providerId = null,
+                providerName = visitantName.get()?.trim(),
                 serviceTypeId = serviceType.get()?.typeId!!,
-                datetime = date!!.time.div(1000),
-                periodEnd = endDate,
-                onEveryday = isPermanent.get()
+                date = date!!.time.div(1000),
+                until = endDate,
+                rg = null, cpf = null, shouldCall = false,
+                permanentVisit = isPermanent.get(),
+                observation = null, picture = null, pictureKey = null
         )
     }
 
@@ -217,7 +220,8 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
      */
     private fun addVisitParam() : AddVisitParam {
         val visitorName = visitantName.get()?.trim()
-        val visitors = arrayListOf(Visitor(name = visitorName))
+        val visitors = arrayListOf(Visitor(visitorId = null, name = visitorName, picture = null, pictureKey = null,
+                rg = null, cpf = null, vehiclePlate = null, serviceTypeId = null))
         // Same date rule as the service param: the !! is safe only after isValid has passed.
         val date = if (isPermanent.get()) zeroTime(startDate.get()!!) else date.get()
         val endDate = endDate.get()?.let {lastTime(it).time.div(1000)}
@@ -225,9 +229,11 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
         return AddVisitParam(
                 getApplication(),
                 visitors = visitors,
-                datetime = date!!.time.div(1000),
-                periodEnd = endDate,
-                onEveryday = isPermanent.get()
+                date = date!!.time.div(1000),
+                until = endDate,
+                shouldCall = false,
+                permanentVisit = isPermanent.get(),
+                observation = null
         )
     }
 

@@ -105,7 +105,7 @@ class Partner(
                 val size = parcel.readInt()
                 // Reads exactly size ratings in turn from the same parcel, after the flag and
                 // size.
-                ratings = MutableList<Rating>(size, { Rating.createFromParcel(parcel) })
+                ratings = MutableList<Rating>(size, { Rating.CREATOR.createFromParcel(parcel) })
             }
 
             return Partner(partnerId, creationDate, name, image, segment, fullDescription,

@@ -23,12 +23,12 @@ class Visit(
     /**
      * A null or empty serviceTypeId means the visit is not a service.
      */
-    fun isService() = serviceTypeId?.isNotEmpty() == true
+    val isService get() = serviceTypeId?.isNotEmpty() == true
 
     /**
      * True only when visitStatus equals RECURRENT's code, 4.
      */
-    fun isPermanent() = visitStatus == VisitStatus.RECURRENT.status
+    val isPermanent get() = visitStatus == VisitStatus.RECURRENT.status
 
     override fun describeContents() = 0
 

@@ -59,7 +59,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel>(ChangePassw
             viewModel.forgotPassword {
                 // The empty callback leaves the screen open after the forgot-password message is
                 // dismissed.
-                showAlert(message = it, callback = {})
+                showAlert(message = it, onClick = {})
             }
         }
 

@@ -121,7 +121,7 @@ class ChatsActivity : BaseNotificationsActivity<ChatsViewModel>(ChatsViewModel::
             }
         })
 
-        viewModel.getDialogsLiveData().observe(this, Observer {
+        viewModel.dialogsLiveData.observe(this, Observer {
             adapter.notifyDataSetChanged()
             toggleEmptyList()
         })
@@ -149,7 +149,7 @@ class ChatsActivity : BaseNotificationsActivity<ChatsViewModel>(ChatsViewModel::
     private fun toggleEmptyList() {
         // The empty text is hidden while loading or when the list has items. A null list counts as
         // empty.
-        binding.emptyChats.visibility = if (viewModel.getDialogsLiveData().value?.isNotEmpty() == true || viewModel.isLoading().get() == true) View.GONE else View.VISIBLE
+        binding.emptyChats.visibility = if (viewModel.dialogsLiveData.value?.isNotEmpty() == true || viewModel.isLoading().get() == true) View.GONE else View.VISIBLE
     }
 
     private fun showChat(dialog: ChatDialog) {

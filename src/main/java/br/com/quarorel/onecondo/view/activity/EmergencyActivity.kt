@@ -259,7 +259,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel>(EmergencyViewModel::c
                         EmergencyActivity::class.java.simpleName,
                         "Location update: $it"
                     )
-                    viewModel.setLocation(it)
+                    viewModel.location = it
                     stopLocationUpdates()
                 }
             }

@@ -31,7 +31,7 @@ class FeedActivity : BaseNotificationsActivity<FeedViewModel>(FeedViewModel::cla
         // pager stays on page 0. This check runs after setupTabs because the adapter is attached
         // there. Passing false to setCurrentItem skips the scroll animation.
         if (intent.action == NotificationType.NOTICES.type) {
-            if (viewModel.getMenuItems()?.hasWall == true) {
+            if (viewModel.menuItems?.hasWall == true) {
                 binding.mainViewPager.setCurrentItem(1, false)
             }
         }

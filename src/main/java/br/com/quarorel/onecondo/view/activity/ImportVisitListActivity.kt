@@ -87,8 +87,8 @@ class ImportVisitListActivity : BaseActivity<ImportVisitListViewModel>(ImportVis
             visitors.forEach visitorLoop@{ visitor ->
 
                 if (!visitor.name.isNullOrEmpty()){
-                    if (!viewModel.isCpfEnabled || (!visitor.cpf.isNullOrEmpty() && visitor.cpf!!.isValidCPF())) {
-                        if (!viewModel.isRgEnabled || !visitor.rg.isNullOrEmpty()) {
+                    if (!viewModel.isCpfEnabled() || (!visitor.cpf.isNullOrEmpty() && visitor.cpf!!.isValidCPF())) {
+                        if (!viewModel.isRgEnabled() || !visitor.rg.isNullOrEmpty()) {
                             return@visitorLoop
                         }
                     }
@@ -108,8 +108,8 @@ class ImportVisitListActivity : BaseActivity<ImportVisitListViewModel>(ImportVis
                 viewModel.errorMessage.value = when {
                     // With no name, the CPF is shown, or the RG if there is no CPF.
                     visitorInvalid?.name.isNullOrEmpty() -> "Visitante ${visitorInvalid?.cpf ?: visitorInvalid?.rg} com nome inválido"
-                    viewModel.isCpfEnabled && (visitorInvalid?.cpf.isNullOrEmpty() || !visitorInvalid?.cpf!!.isValidCPF()) -> "Visitante ${visitorInvalid?.name } com CPF inválido"
-                    viewModel.isRgEnabled && visitorInvalid?.rg.isNullOrEmpty() -> "Visitante ${visitorInvalid?.name } com RG inválido"
+                    viewModel.isCpfEnabled() && (visitorInvalid?.cpf.isNullOrEmpty() || !visitorInvalid?.cpf!!.isValidCPF()) -> "Visitante ${visitorInvalid?.name } com CPF inválido"
+                    viewModel.isRgEnabled() && visitorInvalid?.rg.isNullOrEmpty() -> "Visitante ${visitorInvalid?.name } com RG inválido"
                     else -> ""
                 }
             }

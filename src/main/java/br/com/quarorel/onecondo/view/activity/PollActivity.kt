@@ -44,7 +44,7 @@ class PollActivity : BaseActivity<PollViewModel>(PollViewModel::class.java), Pol
         bindView()
 
         val poll = intent.getParcelableExtra<Poll>(EXTRA_POLL)
-        viewModel.setPoll(poll)
+        viewModel.poll = poll
         viewModel.loadPollDetails()
     }
 

@@ -28,8 +28,8 @@ class PollUsersAnswersActivity : BaseActivity<PollUsersAnswersViewModel>(PollUse
         // starts. LiveData only delivers once the activity is started, so the adapter from
         // setupRecyclerView already exists when the first user list arrives.
         bindView()
-        viewModel.setPollId(intent.getStringExtra(EXTRA_POLL_ID))
-        viewModel.setOptionId(intent.getStringExtra(EXTRA_OPTION_ID))
+        viewModel.pollId = intent.getStringExtra(EXTRA_POLL_ID)
+        viewModel.optionId = intent.getStringExtra(EXTRA_OPTION_ID)
         viewModel.loadUsers()
     }
 

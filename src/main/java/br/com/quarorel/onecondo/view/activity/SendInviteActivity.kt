@@ -146,9 +146,9 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
             startDateEditText.clearFocus()
             endDateEditText.clearFocus()
 
-            dateEditText.setText(getViewModel().dateString.get())
-            startDateEditText.setText(getViewModel().startDateString.get())
-            endDateEditText.setText(getViewModel().endDateString.get())
+            dateEditText.setText(this@SendInviteActivity.getViewModel().dateString.get())
+            startDateEditText.setText(this@SendInviteActivity.getViewModel().startDateString.get())
+            endDateEditText.setText(this@SendInviteActivity.getViewModel().endDateString.get())
 
             // Recurrent reception is read from the first condominium only, and false or null hides
             // the switch. isInvisible keeps the layout space.
@@ -159,7 +159,7 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
                 permanentVisitSwitch.setOnClickListener {
                     val isChecked: Boolean = permanentVisitSwitch.isChecked
 
-                    getViewModel().isPermanent.set(isChecked)
+                    this@SendInviteActivity.getViewModel().isPermanent.set(isChecked)
 
                     // The switch shows either the single date field or the start and end fields,
                     // never both.
@@ -180,12 +180,12 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
             }
 
             releaseButton.setOnClickListener {
-                if (getViewModel().isProvider) {
-                    getViewModel().inviteForService { link, condominiumName ->
+                if (this@SendInviteActivity.getViewModel().isProvider) {
+                    this@SendInviteActivity.getViewModel().inviteForService { link, condominiumName ->
                         openShare(link, condominiumName)
                     }
                 } else {
-                    getViewModel().inviteForVisit { link, condominiumName ->
+                    this@SendInviteActivity.getViewModel().inviteForVisit { link, condominiumName ->
                         openShare(link, condominiumName)
                     }
                 }
@@ -196,7 +196,7 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
                 setResult(Activity.RESULT_CANCELED)
             }
 
-            getViewModel().errorMessage.observe(this@SendInviteActivity, Observer {
+            this@SendInviteActivity.getViewModel().errorMessage.observe(this@SendInviteActivity, Observer {
                 if (!it.isNullOrEmpty()) {
                     showSnackbar(it)
                 }
@@ -361,7 +361,7 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
             selectionType,
             reference
         ).apply {
-            setOnDateChangedCallback {
+            onDateChangedCallback = {
                 when (dateField) {
                     DateField.START_DATE -> getViewModel().startDate.set(it)
                     DateField.END_DATE -> getViewModel().endDate.set(it)
@@ -370,7 +370,7 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
                 }
             }
 
-            setOnRangeSelectedCallback {
+            onRangeSelectedCallback = {
                 // The first date becomes the start and the last becomes the end. A one-day range
                 // sets both to the same date.
                 getViewModel().startDate.set(it.first())

@@ -81,7 +81,7 @@ class SignUpComplementActivity : BaseActivity<SignUpComplementViewModel>(SignUpC
 		super.onDestroy()
 		// The callback is an inner object that holds this activity, so it is removed here or the
 		// view model would keep a destroyed activity reachable.
-		viewModel.isOwner().removeOnPropertyChangedCallback(isOwnerChangedCallback)
+		viewModel.isOwner.removeOnPropertyChangedCallback(isOwnerChangedCallback)
 	}
 
 	//--------- UI ---------//
@@ -269,7 +269,7 @@ class SignUpComplementActivity : BaseActivity<SignUpComplementViewModel>(SignUpC
 
 		// Visibility first changes on the next isOwner change, so the starting state comes from
 		// bindView.
-		viewModel.isOwner().addOnPropertyChangedCallback(isOwnerChangedCallback)
+		viewModel.isOwner.addOnPropertyChangedCallback(isOwnerChangedCallback)
 	}
 
 	//--------- Setup Utils ---------//
@@ -317,7 +317,7 @@ class SignUpComplementActivity : BaseActivity<SignUpComplementViewModel>(SignUpC
 
 		val alertDialogBuilder = AlertDialog.Builder(this)
 		val arrayAdapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
-		arrayAdapter.addAll(viewModel.getGenderNames())
+		arrayAdapter.addAll(viewModel.genderNames)
 
 		alertDialogBuilder.setAdapter(arrayAdapter) { _, which ->
 			viewModel.genderIndex.set(which)
@@ -494,7 +494,7 @@ class SignUpComplementActivity : BaseActivity<SignUpComplementViewModel>(SignUpC
 	private val isOwnerChangedCallback = object : Observable.OnPropertyChangedCallback() {
 		override fun onPropertyChanged(observable: Observable, propertyId: Int) {
 			if (isFazendaDaGrama()) {
-				if (viewModel.isOwner().get()) {
+				if (viewModel.isOwner.get()) {
 					binding.golferSwitch.visibility = View.VISIBLE
 					binding.golferTextView.visibility = View.VISIBLE
 				}

@@ -26,7 +26,7 @@ class SplashActivity : BaseActivity<SplashViewModel>(SplashViewModel::class.java
     }
 
     private fun goToNextScreen() {
-        if (viewModel.isUserAuthenticated()) {
+        if (viewModel.isUserAuthenticated) {
             // This throws if isUserAuthenticated is true but no user is stored.
             val user = UserSession.getUser(this)!!
 

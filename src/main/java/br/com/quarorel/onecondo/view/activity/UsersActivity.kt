@@ -54,7 +54,7 @@ class UsersActivity : BaseActivity<UsersViewModel>(UsersViewModel::class.java) {
         })
 
         viewModel.usersLiveData.observe(this, androidx.lifecycle.Observer { users ->
-            adapter.setUsers(users)
+            adapter.users = users
             // Every emission replaces the list and redraws all rows.
             adapter.notifyDataSetChanged()
         })

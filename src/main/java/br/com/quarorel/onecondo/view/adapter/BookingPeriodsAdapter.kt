@@ -110,7 +110,7 @@ class BookingPeriodsAdapter(
                 }
             } else {
                 // An unavailable period must carry a notAvailableCause, or this throws.
-                binding.statusTextView.text = period.notAvailableCause!!.cause
+                binding.statusTextView.setText(period.notAvailableCause!!.cause)
                 binding.statusTextView.setTextColor(
                     ContextCompat.getColor(
                         context,

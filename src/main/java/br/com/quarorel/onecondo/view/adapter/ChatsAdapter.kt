@@ -76,7 +76,7 @@ class ChatsAdapter(
             binding.dialogDate.text = dialog.lastMessage?.timestamp.formatEpochDate(dateFormat)
 
             // Address
-            if (viewModel.isChatAdmin()) {
+            if (viewModel.isChatAdmin) {
                 binding.dialogAddressIcon.visibility = View.VISIBLE
                 binding.dialogAddress.visibility = View.VISIBLE
                 binding.dialogAddress.text = dialog.user.address

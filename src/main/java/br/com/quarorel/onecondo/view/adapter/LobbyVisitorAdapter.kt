@@ -116,7 +116,7 @@ class LobbyVisitorAdapter(
 
             // In selection mode a tap toggles the item instead of opening it
             binding.cardView.setOnClickListener {
-                if (viewModel.isSelectable().value == true) {
+                if (viewModel.isSelectable.value == true) {
                     viewModel.onVisitorIndexClick(position)
                     // Every row is rebound so that all rows redraw their selection state.
                     notifyDataSetChanged()

@@ -79,7 +79,7 @@ class SelectVisitorAdapter(private val viewModel: SelectVisitorViewModel, privat
             // item moved elsewhere stays checked.
             val checked = selectedItems.contains(viewModel.visitsLiveData.value?.get(position))
             // GONE also removes the icon's space when selection is off.
-            binding.selectImageView.visibility = if (viewModel.isSelectable().value == true)
+            binding.selectImageView.visibility = if (viewModel.isSelectable.value == true)
                 View.VISIBLE
             else
                 View.GONE
@@ -98,7 +98,7 @@ class SelectVisitorAdapter(private val viewModel: SelectVisitorViewModel, privat
             binding.cardView.setOnClickListener {
                 // In selectable mode a tap goes to the view model and all rows are redrawn to
                 // refresh their check icons. Otherwise the tap goes to the listener.
-                if (viewModel.isSelectable().value == true) {
+                if (viewModel.isSelectable.value == true) {
                     viewModel.onVisitorIndexClick(item)
                     notifyDataSetChanged()
                 } else {

@@ -56,7 +56,7 @@ WallFragment, private val listener: Listener)
         // The !! is reached only when getItemCount returned more than zero, which it does only
         // while the list value is non-null. The same list must back getItemViewType, or the cast
         // below can meet a holder of the wrong class.
-        val post = viewModel.getWallPostList().value!![position]
+        val post = viewModel.wallPostList.value!![position]
         when(holder.itemViewType)
         {
             WallPostType.MESSAGE.type ->
@@ -117,8 +117,8 @@ WallFragment, private val listener: Listener)
         // post with no image is drawn with the plain no-image layout. The 0 falls into the else
         // branches of onCreateViewHolder and onBindViewHolder unless a listed WallPostType also
         // uses 0. When an image is present, type must be non-null or the !! throws.
-        if (viewModel.getWallPostList().value!![position].image != null)
-            return viewModel.getWallPostList().value!![position].type!!
+        if (viewModel.wallPostList.value!![position].image != null)
+            return viewModel.wallPostList.value!![position].type!!
         else
             return 0
     }
@@ -568,7 +568,7 @@ WallFragment, private val listener: Listener)
     {
         // A null list gives a count of 0, so no bind runs and the !! reads in bind and
         // getItemViewType are not reached.
-        return viewModel.getWallPostList().value?.size ?: 0
+        return viewModel.wallPostList.value?.size ?: 0
     }
 
     interface Listener

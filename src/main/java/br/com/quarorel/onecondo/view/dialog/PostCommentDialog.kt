@@ -39,11 +39,11 @@ class PostCommentDialog: DialogFragment() {
 
         // A missing COMMENT_TYPE makes this cast throw, because null cannot be cast to the
         // non-null type.
-        viewModel.setCommentType(arguments?.getSerializable("COMMENT_TYPE") as PostCommentViewModel.CommentType)
+        viewModel.commentType = arguments?.getSerializable("COMMENT_TYPE") as PostCommentViewModel.CommentType
         // A missing parent id becomes an empty string.
-        viewModel.setParentId(arguments?.getString("PARENT_ID") ?: "")
+        viewModel.parentId = arguments?.getString("PARENT_ID") ?: ""
         // Null when newInstance got no comment id.
-        viewModel.setInAnswerToCommentId(arguments?.getString("COMMENT_ID"))
+        viewModel.inAnswerToCommentId = arguments?.getString("COMMENT_ID")
 
         binding.viewModel = viewModel
 

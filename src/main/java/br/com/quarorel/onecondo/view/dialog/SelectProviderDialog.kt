@@ -77,10 +77,10 @@ class SelectProviderDialog: DialogFragment() {
         binding.selectButton.setOnClickListener {
             // With nothing selected the click does nothing, and a selection does not dismiss the
             // dialog either.
-            if (viewModel.getSelectedProviderIndex() != null) {
+            if (viewModel.selectedProviderIndex != null) {
                 // The list must already be loaded and the index must lie within it, or this
                 // throws.
-                providerSelected.value = viewModel.providersLiveData.value!![viewModel.getSelectedProviderIndex()!!]
+                providerSelected.value = viewModel.providersLiveData.value!![viewModel.selectedProviderIndex!!]
             }
         }
     }

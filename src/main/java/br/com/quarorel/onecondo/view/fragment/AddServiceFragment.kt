@@ -233,7 +233,7 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel>(AddServiceViewModel
         val title = context?.getString(titleID) ?: ""
 
         SelectDateDialog.newInstance(title, selectionType, selectedDates).also { dialog ->
-            dialog.setOnDateChangedCallback {
+            dialog.onDateChangedCallback = {
                 when (dateField) {
                     DateField.START_DATE -> viewModel.startDate.set(it)
                     DateField.END_DATE -> viewModel.endDate.set(it)
@@ -241,7 +241,7 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel>(AddServiceViewModel
                 }
             }
 
-            dialog.setOnRangeSelectedCallback {
+            dialog.onRangeSelectedCallback = {
                 // The first and last selected dates become start and end. A one-day range sets
                 // both to the same date.
                 viewModel.startDate.set(it.first())

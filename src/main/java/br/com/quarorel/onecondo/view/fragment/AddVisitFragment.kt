@@ -122,7 +122,7 @@ class AddVisitFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::clas
         // Falls back to an empty title when the fragment has no context.
         val dateDialog = SelectDateDialog.newInstance(context?.getString(titleIdRes) ?: "",
             selectionType, initialDates)
-        dateDialog.setOnDateChangedCallback { date ->
+        dateDialog.onDateChangedCallback = { date ->
             when (dateField) {
                 DateField.START_DATE -> viewModel.startDate.set(date)
                 DateField.END_DATE -> viewModel.endDate.set(date)
@@ -132,7 +132,7 @@ class AddVisitFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::clas
         }
         // Expects a non-empty list: first() throws on an empty one, and a single date sets start
         // and end to the same value.
-        dateDialog.setOnRangeSelectedCallback { dates ->
+        dateDialog.onRangeSelectedCallback = { dates ->
             viewModel.startDate.set(dates.first())
             viewModel.endDate.set(dates.last())
         }
@@ -142,7 +142,7 @@ class AddVisitFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::clas
     override fun openSelectPicture(visitorIndex: Int) {
         // The index is stored before the picker opens so the returned image reaches the right
         // visitor.
-        viewModel.setVisitorIndexForPicture(visitorIndex)
+        viewModel.visitorIndexForPicture = visitorIndex
         dispatchGalleryPictureIntent()
     }
 
@@ -276,7 +276,7 @@ class AddVisitFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::clas
                 adapter.notifyDataSetChanged()
                 // Cleared only after an image is applied; if decoding returns null the index stays
                 // set.
-                viewModel.setVisitorIndexForPicture(null)
+                viewModel.visitorIndexForPicture = null
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -58,12 +58,12 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
         binding.viewModel = viewModel
 
         visitors = arguments?.getParcelableArrayList("VISITOR_LIST")
-        viewModel.setVisitors(visitors)
+        viewModel.visitors = visitors
 
         // The non-null cast throws if RELEASE_VISIT_TYPE is absent, so this fragment must be
         // created through newInstance, which always puts it.
         releaseVisitType = arguments?.getSerializable("RELEASE_VISIT_TYPE") as AddVisitantAdapter.ReleaseVisitType
-        viewModel.setReleaseVisitType(releaseVisitType)
+        viewModel.releaseVisitType = releaseVisitType
 
         // setupRecyclerView must run before the VISITOR block below, because that block uses the
         // lateinit adapter.
@@ -130,7 +130,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
         val selectDateDialog =
             SelectDateDialog.newInstance(messageRetriever() ?: "", selectionType, selectedDate)
         // Only the field that opened the dialog is updated.
-        selectDateDialog.setOnDateChangedCallback { date ->
+        selectDateDialog.onDateChangedCallback = { date ->
             when (dateField) {
                 AddVisitantAdapter.DateField.START_DATE -> viewModel.startDate.set(date)
                 AddVisitantAdapter.DateField.END_DATE -> viewModel.endDate.set(date)
@@ -146,7 +146,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
         }
         // The first and last entries become start and end, so a one-item list gives the same start
         // and end date. An empty list would throw in first().
-        selectDateDialog.setOnRangeSelectedCallback { list ->
+        selectDateDialog.onRangeSelectedCallback = { list ->
             viewModel.startDate.set(list.first())
             viewModel.endDate.set(list.last())
             adapter.notifyDataSetChanged()
@@ -162,7 +162,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
     override fun openSelectPicture(visitorIndex: Int) {
         // The index is stored first because the gallery result arrives in onActivityResult without
         // it.
-        viewModel.setVisitorIndexForPicture(visitorIndex)
+        viewModel.visitorIndexForPicture = visitorIndex
         dispatchGalleryPictureIntent()
     }
 
@@ -191,7 +191,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
 
             // Import and invite results can switch the adapter's release type, so the view model
             // is synced before the branch below.
-            viewModel.setReleaseVisitType(adapter.releaseVisitType)
+            viewModel.releaseVisitType = adapter.releaseVisitType
 
             when (adapter.releaseVisitType) {
                 AddVisitantAdapter.ReleaseVisitType.NEW_AUTHORIZATION -> {
@@ -255,7 +255,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
                         viewModel.setNewImage(it)
                         adapter.notifyDataSetChanged()
                         // Cleared only after a picture was applied to that visitor.
-                        viewModel.setVisitorIndexForPicture(null)
+                        viewModel.visitorIndexForPicture = null
                     }
                     return
                 }
@@ -265,7 +265,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
                     adapter.releaseVisitType = AddVisitantAdapter.ReleaseVisitType.IMPORT_LIST
                     // A result without data sets visitors to null.
                     visitors = data?.getParcelableArrayListExtra("VISITOR_LIST")
-                    adapter.setVisitors(visitors)
+                    adapter.visitors = visitors
                     adapter.notifyDataSetChanged()
                     return
                 }
@@ -274,7 +274,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
                 if (resultCode == Activity.RESULT_OK) {
                     adapter.releaseVisitType = AddVisitantAdapter.ReleaseVisitType.IMPORT_LIST
                     visitors = data?.getParcelableArrayListExtra("VISITOR_LIST")
-                    adapter.setVisitors(visitors)
+                    adapter.visitors = visitors
                     adapter.notifyDataSetChanged()
                     return
                 }

@@ -14,7 +14,7 @@ class EventsListFragment : WallFragment() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Runs after super.onCreateView, which must have prepared viewModel and binding, and
         // restricts the wall to event posts.
-        viewModel.setPostType(WallPostType.EVENT)
+        viewModel.postType = WallPostType.EVENT
         binding.fab.visibility = View.GONE
         binding.emptyWallMessages.setText(R.string.empty_events_list)
         return view
@@ -23,7 +23,7 @@ class EventsListFragment : WallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter filter is set only after super.onViewCreated, once adapter is available.
-        adapter.setPostTypeFilter(WallPostType.EVENT)
+        adapter.postTypeFilter = WallPostType.EVENT
     }
 
     companion object {

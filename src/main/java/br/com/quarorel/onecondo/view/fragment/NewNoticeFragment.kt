@@ -71,7 +71,7 @@ class NewNoticeFragment : BaseFragment<NewNoticeViewModel>(NewNoticeViewModel::c
         val notice = deserializeObject(arguments?.getString("NOTICE"), Notice::class.java)
         // A non-null notice is being edited; its image holder is shown only when it has an image.
         if (notice != null) {
-            viewModel.notice = notice
+            viewModel.setNotice(notice)
             if (!TextUtils.isEmpty(notice.image)) {
                 binding.newNoticeImageHolder.visibility = View.VISIBLE
                 loadImage(binding.newNoticeImageView, notice.image!!)

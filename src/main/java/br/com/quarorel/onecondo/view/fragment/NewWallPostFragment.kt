@@ -72,7 +72,7 @@ class NewWallPostFragment : BaseFragment<NewWallPostViewModel>(NewWallPostViewMo
         // Arguments exist only when newInstance received JSON. Otherwise the lookup yields null
         // and a blank post is edited.
         deserializeObject(arguments?.getString("POST"), WallPost::class.java)?.apply {
-            viewModel.post = this
+            viewModel.setPost(this)
             if (!TextUtils.isEmpty(this.image)) {
                 binding.newPostImageHolder.visibility = View.VISIBLE
                 binding.newPostImageView.loadImage(this.image)

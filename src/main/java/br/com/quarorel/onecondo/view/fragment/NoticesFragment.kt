@@ -66,7 +66,7 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
         setListeners()
         setupRecyclerView()
 
-        getViewModel().loadNotices(updateSwipeRefreshLayout = true)
+        getViewModel().loadNotices(forceRefresh = true)
     }
 
     override fun onDestroy() {
@@ -96,7 +96,7 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
         binding.noticesSwipeRefresh.setOnRefreshListener(object :
             SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                getViewModel().loadNotices(updateSwipeRefreshLayout = true)
+                getViewModel().loadNotices(forceRefresh = true)
             }
         })
 
@@ -129,7 +129,7 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
             // A null value would throw here. On success the whole list is reloaded rather than the
             // one item being removed.
             if (it!!) {
-                getViewModel().loadNotices(updateSwipeRefreshLayout = true)
+                getViewModel().loadNotices(forceRefresh = true)
             }
         })
     }
@@ -170,7 +170,7 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
 
     override fun onEndOfListReached() {
         // Paging request, so it passes false, unlike the reloads the user starts.
-        getViewModel().loadNotices(updateSwipeRefreshLayout = false)
+        getViewModel().loadNotices(forceRefresh = false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -180,9 +180,9 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
         if (resultCode == Activity.RESULT_OK) {
 
             when (requestCode) {
-                RESULT_CODE_NEW_NOTICE -> getViewModel().loadNotices(updateSwipeRefreshLayout = true)
+                RESULT_CODE_NEW_NOTICE -> getViewModel().loadNotices(forceRefresh = true)
 
-                REQUEST_CODE_NOTICE_DETAILS -> getViewModel().loadNotices(updateSwipeRefreshLayout = true)
+                REQUEST_CODE_NOTICE_DETAILS -> getViewModel().loadNotices(forceRefresh = true)
             }
         }
     }

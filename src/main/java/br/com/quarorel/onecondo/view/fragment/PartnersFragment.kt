@@ -47,7 +47,7 @@ class PartnersFragment : BaseFragment<PartnersViewModel>(PartnersViewModel::clas
         setListeners()
         setupRecyclerView()
 
-        getViewModel().loadPartners(showLoadingState = true)
+        getViewModel().loadPartners(forceRefresh = true)
     }
 
     override fun onDestroy() {
@@ -74,7 +74,7 @@ class PartnersFragment : BaseFragment<PartnersViewModel>(PartnersViewModel::clas
     private fun setListeners() {
 
         binding.partnersRefreshLayout.setOnRefreshListener {
-            getViewModel().loadPartners(showLoadingState = true)
+            getViewModel().loadPartners(forceRefresh = true)
         }
     }
 

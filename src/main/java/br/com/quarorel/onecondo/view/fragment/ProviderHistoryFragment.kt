@@ -62,8 +62,8 @@ class ProviderHistoryFragment : BaseFragment<ProviderHistoryViewModel>(ProviderH
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Provider and service type must be set before loadHistory below, which depends on them.
-        viewModel.setProviderId(arguments?.getString("PROVIDER_ID"))
-        viewModel.setServiceType(arguments?.getParcelable("SERVICE_TYPE"))
+        viewModel.providerId = arguments?.getString("PROVIDER_ID")
+        viewModel.serviceType = arguments?.getParcelable("SERVICE_TYPE")
 
         binding.viewModel = viewModel
         setupRecyclerView()

@@ -65,7 +65,7 @@ class RecommendationsFragment :
         // happens no earlier than onStart.
         this.setupRecyclerView()
 
-        this.viewModel.loadRecommendations(showLoading = true)
+        this.viewModel.loadRecommendations(forceRefresh = true)
     }
 
     override fun onDestroy() {
@@ -94,7 +94,7 @@ class RecommendationsFragment :
 
     private fun setListeners() {
         binding.recommendationsRefreshLayout.setOnRefreshListener {
-            this.viewModel.loadRecommendations(showLoading = true)
+            this.viewModel.loadRecommendations(forceRefresh = true)
         }
 
         binding.fab.setOnClickListener {

@@ -176,6 +176,6 @@ class ServicesFragment : BaseFragment<ServicesViewModel>(ServicesViewModel::clas
      * appear.
      */
     override fun onEndOfListReached() {
-        this.viewModel.loadServices(showLoading = false)
+        this.viewModel.loadServices(refresh = false)
     }
 }

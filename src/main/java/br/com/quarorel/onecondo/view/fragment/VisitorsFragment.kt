@@ -120,7 +120,7 @@ class VisitorsFragment :
         dialog.show(childFragmentManager, SelectVisitorDialog::class.java.simpleName)
         // After the dialog closes, currentFilter is resynced from whichever filter is now marked
         // active.
-        dialog.setOnDismissDialog { showVisitsSelected() }
+        dialog.onDismissDialog = { showVisitsSelected() }
     }
 
     private fun showVisitsSelected() {

@@ -62,9 +62,9 @@ class VisitsFragment :
         setupRecyclerView()
         setListeners()
         setObservers()
-        // isRefreshing = true starts from the first page; onEndOfListReached passes false to fetch
+        // forceRefresh = true starts from the first page; onEndOfListReached passes false to fetch
         // the next one.
-        viewModel.loadVisits(isRefreshing = true)
+        viewModel.loadVisits(forceRefresh = true)
     }
 
     override fun onDestroy() {
