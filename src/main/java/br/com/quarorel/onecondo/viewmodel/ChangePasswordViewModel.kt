@@ -65,7 +65,7 @@ class ChangePasswordViewModel(application: Application)
      * onSuccess runs only after the server reports OK. A validation failure sets errorMessage and
      * sends no request.
      */
-    fun changePassword(onSuccess: (String?) -> Unit) {
+    fun changePassword(onSuccess: (String) -> Unit) {
         if (validate()) {
             isLoading().set(true)
 
@@ -90,7 +90,7 @@ class ChangePasswordViewModel(application: Application)
         }
     }
 
-    fun forgotPassword(onSuccess: (String?) -> Unit) {
+    fun forgotPassword(onSuccess: (String) -> Unit) {
         // With no user or no email, nothing is sent and no loading is shown. The email is trimmed
         // before sending.
         user?.email?.trim()?.let {

@@ -188,7 +188,7 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
         )
     }
 
-    fun inviteForService(onSuccess: (invitationLink: String, condoName: String) -> Unit) {
+    fun inviteForService(onSuccess: (invitationLink: String?, condoName: String?) -> Unit) {
         if (!isValid()) {
             return
         }
@@ -237,7 +237,7 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
         )
     }
 
-    fun inviteForVisit(onSuccess: (invitationLink: String, condoName: String) -> Unit) {
+    fun inviteForVisit(onSuccess: (invitationLink: String?, condoName: String?) -> Unit) {
         if (!isValid()) {
             return
         }

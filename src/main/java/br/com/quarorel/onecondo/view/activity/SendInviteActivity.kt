@@ -204,7 +204,7 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
         }
     }
 
-    fun openShare(link: String, condominiumName: String?) {
+    fun openShare(link: String?, condominiumName: String?) {
         val intent = Intent()
         UserSession.getUser(binding.root.context)
 

@@ -58,7 +58,7 @@ class SelectDateDialog : DialogFragment() {
   }
 
   private fun setupDialog() {
-    binding.toolbar.title = context?.getString(if (selectionType == SelectionType.RANGE) R.string.select_period else R.string.select_date)
+    binding.toolbar!!.title = context?.getString(if (selectionType == SelectionType.RANGE) R.string.select_period else R.string.select_date)
     binding.descriptionTextView.text = arguments?.getString(DESCRIPTION)
     binding.selectButton.isEnabled = false
   }
@@ -88,7 +88,7 @@ class SelectDateDialog : DialogFragment() {
       return
     }
 
-    dates.set(selectedDates.map { CalendarDay.from(it) })
+    dates.set(selectedDates.map { CalendarDay.from(Date(it)) })
 
     val days = dates.get()
 
@@ -135,7 +135,7 @@ class SelectDateDialog : DialogFragment() {
   }
 
   private fun setListeners() {
-    binding.toolbar.closeButton.setOnClickListener {
+    binding.toolbar!!.closeButton.setOnClickListener {
       clearAndClose()
     }
 
@@ -260,7 +260,7 @@ class SelectDateDialog : DialogFragment() {
     private const val DESCRIPTION = "DESCRIPTION"
     private const val DATE = "DATE"
 
-    fun newInstance(description: String, selectionType: SelectionType, selectedDates: List<Date> = emptyList()): SelectDateDialog {
+    fun newInstance(description: String, selectionType: SelectionType, selectedDates: List<Date?> = emptyList()): SelectDateDialog {
       val dialog = SelectDateDialog()
 
       val bundle = Bundle().apply {

@@ -194,7 +194,7 @@ class EventsCalendarFragment : BaseFragment<EventsCalendarViewModel>(EventsCalen
 
     }
 
-    inner class DayTextDecorator(private val textSizeSpan: AbsoluteSizeSpan,
+    internal inner class DayTextDecorator(private val textSizeSpan: AbsoluteSizeSpan,
                                  private val typefaceSpan: CustomTypefaceSpan) : DayViewDecorator {
 
         /**
