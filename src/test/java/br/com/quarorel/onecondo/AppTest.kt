@@ -1,0 +1,91 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.BackendStandIn
+import java.time.Duration
+
+/**
+ * Runs the app's own screens under Robolectric against the backend stand-in, which starts with a
+ * fresh copy of its seed for every test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startBackend() {
+        BackendStandIn.start(0)
+        System.setProperty("app.backend.url", BackendStandIn.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        BackendStandIn.stop()
+    }
+
+    /** Idles the main looper until [done] holds: the app's calls answer on background threads. */
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that the manifest names as the launcher, as the device would. */
+    fun launchApp(): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val info = RuntimeEnvironment.getApplication()
+            .packageManager.queryIntentActivities(main, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.name) as Class<Activity>
+        return start(type, main)
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T {
+        val controller = Robolectric.buildActivity(type, intent.setClassName(
+            RuntimeEnvironment.getApplication(), type.name))
+        controllers += controller
+        return controller.setup().get()
+    }
+
+    /** Opens the screen that [from] started last, as the system would. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Lets the splash screen's 1.5 s pass. */
+    fun waitSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+
+    /** The texts shown on the screen, in view order. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
