@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -30,6 +31,17 @@ abstract class AppTest {
     fun startBackend() {
         BackendStandIn.start(0)
         System.setProperty("app.backend.url", BackendStandIn.baseUrl())
+    }
+
+    /**
+     * AndroidViewModelFactory keeps the Application it was first built with in a static field, so
+     * without this every test after the first would hand its view models the first test's
+     * Application (and its preferences).
+     */
+    @Before
+    fun forgetViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     @After

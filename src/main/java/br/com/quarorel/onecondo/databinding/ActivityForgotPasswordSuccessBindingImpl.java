@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.quarorel.onecondo.BR;
 import br.com.quarorel.onecondo.R;
 
 public class ActivityForgotPasswordSuccessBindingImpl extends ActivityForgotPasswordSuccessBinding  {
@@ -19,21 +20,25 @@ public class ActivityForgotPasswordSuccessBindingImpl extends ActivityForgotPass
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_back_to_login, 1);
+        sViewsWithIds.put(R.id.text_back_to_login, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final br.com.quarorel.onecondo.util.CustomFontTextView mboundView1;
 
     public ActivityForgotPasswordSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityForgotPasswordSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (br.com.quarorel.onecondo.util.CustomFontTextView) bindings[1]
+            , (br.com.quarorel.onecondo.util.CustomFontTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (br.com.quarorel.onecondo.util.CustomFontTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +76,11 @@ public class ActivityForgotPasswordSuccessBindingImpl extends ActivityForgotPass
     @Override
     public void setViewModel(@Nullable br.com.quarorel.onecondo.viewmodel.ForgotPasswordSuccessModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +94,31 @@ public class ActivityForgotPasswordSuccessBindingImpl extends ActivityForgotPass
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.quarorel.onecondo.viewmodel.ForgotPasswordSuccessModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<android.text.SpannableString> viewModelSuccessMessage = null;
+        android.text.SpannableString viewModelSuccessMessageGetValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.successMessage
+                    viewModelSuccessMessage = viewModel.getSuccessMessage();
+                }
+
+
+                if (viewModelSuccessMessage != null) {
+                    // read viewModel.successMessage.getValue()
+                    viewModelSuccessMessageGetValue = viewModelSuccessMessage.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSuccessMessageGetValue);
         }
     }
     // dirty flag

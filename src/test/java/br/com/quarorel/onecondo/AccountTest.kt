@@ -1,0 +1,643 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import br.com.quarorel.onecondo.model.SharedPreferencesManager
+import br.com.quarorel.onecondo.model.UserSession
+import br.com.quarorel.onecondo.model.WebLoginManager
+import br.com.quarorel.onecondo.model.entity.User
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.LoginParam
+import br.com.quarorel.onecondo.util.Constants
+import br.com.quarorel.onecondo.view.activity.AboutActivity
+import br.com.quarorel.onecondo.view.activity.ChangePasswordActivity
+import br.com.quarorel.onecondo.view.activity.FeedActivity
+import br.com.quarorel.onecondo.view.activity.FeedbackActivity
+import br.com.quarorel.onecondo.view.activity.ForgotPasswordActivity
+import br.com.quarorel.onecondo.view.activity.ForgotPasswordSuccessActivity
+import br.com.quarorel.onecondo.view.activity.LoginActivity
+import br.com.quarorel.onecondo.view.activity.MenuActivity
+import br.com.quarorel.onecondo.view.activity.ProfileActivity
+import br.com.quarorel.onecondo.view.activity.RegistrationCodeActivity
+import br.com.quarorel.onecondo.view.activity.SettingsActivity
+import br.com.quarorel.onecondo.view.activity.SignUpActivity
+import br.com.quarorel.onecondo.view.activity.SignUpComplementActivity
+import br.com.quarorel.onecondo.viewmodel.LoginViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import standin.AccountRecords
+import java.io.File
+import java.nio.file.Files
+
+/** Start, log in, sign up, password, profile, settings and log out, each from the app's start. */
+class AccountTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun str(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    @Before
+    fun keepUploadsApart() {
+        System.setProperty("s3.root", Files.createTempDirectory("s3").toString())
+    }
+
+    // ---------- start ----------
+
+    @Test
+    fun aStoredUserHasTheProfileRefreshedAndOpensTheFirstEnabledScreen() {
+        storeUser("resident@condo.test", "resident123")
+        AccountRecords.user("resident@condo.test").addProperty("fullName", "Ana Souza Lima")
+
+        val home = startFromSplash()
+
+        assertEquals(FeedActivity::class.java, home.javaClass)
+        idleUntil("the profile refresh") { UserSession.getUser(app)?.fullName == "Ana Souza Lima" }
+    }
+
+    @Test
+    fun anAdminWithoutTheWebCookieIsLoggedOutAtStart() {
+        storeUser("admin@condo.test", "admin123")
+
+        val screen = startFromSplash()
+
+        assertEquals(LoginActivity::class.java, screen.javaClass)
+        assertNull(UserSession.getUser(app))
+    }
+
+    // ---------- J01 log in ----------
+
+    @Test
+    fun j01LogInWithEmailAndPassword() {
+        val login = startFromSplash() as LoginActivity
+
+        logIn(login, "resident@condo.test", "resident123")
+
+        assertEquals(FeedActivity::class.java, opened(login).javaClass)
+        assertEquals("Ana Souza", UserSession.getUser(app)?.fullName)
+    }
+
+    @Test
+    fun j01AWrongPasswordShowsTheErrorAndAnInvalidEmailDoesNothing() {
+        val login = startFromSplash() as LoginActivity
+
+        logIn(login, "resident@condo.test", "wrong-password")
+        idleUntil("the error snackbar") { str(R.string.invalid_credentials) in texts(login) }
+
+        logIn(login, "resident@condo", "resident123")
+        assertFalse(viewModelOf<LoginViewModel>(login).isLoading.get())
+        assertNull(shadowOf(login).peekNextStartedActivity())
+        assertNull(UserSession.getUser(app))
+    }
+
+    @Test
+    fun j01AnAdminLogsInThroughTheWebLoginPage() {
+        val login = startFromSplash() as LoginActivity
+
+        logIn(login, "admin@condo.test", "admin123")
+        val page = adminWebView(login)
+        val shadow = shadowOf(page)
+        val loginUrl = "${Constants.Environment.ONECONDO_HOST}/loginwebview"
+        assertEquals(loginUrl, shadow.lastLoadedUrl)
+
+        // The page loads: the code fills the form.
+        shadow.webViewClient.onPageFinished(page, loginUrl)
+        assertTrue(shadow.lastEvaluatedJavascript.contains("\"admin@condo.test\""))
+        assertTrue(shadow.lastEvaluatedJavascript.contains("\"admin123\""))
+        // The form posts and the next page shows the session id.
+        shadow.webViewClient.onPageFinished(page, "${Constants.Environment.ONECONDO_HOST}/admin")
+        shadow.lastEvaluatedJavascriptCallback.onReceiveValue("\"sess-42\"")
+
+        assertEquals(FeedActivity::class.java, opened(login).javaClass)
+        assertEquals("sess-42", WebLoginManager.getSessionCookie(app))
+        assertEquals(true, UserSession.getUser(app)?.isAdmin)
+    }
+
+    @Test
+    fun j01AFailedWebLoginStillLogsTheAdminIn() {
+        val login = startFromSplash() as LoginActivity
+
+        logIn(login, "admin@condo.test", "admin123")
+        val page = adminWebView(login)
+        shadowOf(page).webViewClient.onReceivedError(page, null, null)
+
+        assertEquals(FeedActivity::class.java, opened(login).javaClass)
+        assertNull(WebLoginManager.getSessionCookie(app))
+        assertEquals("Carlos Lima", UserSession.getUser(app)?.fullName)
+    }
+
+    // ---------- J02 sign up ----------
+
+    @Test
+    fun j02SignUpWithARegistrationCode() {
+        val login = startFromSplash() as LoginActivity
+        login.findViewById<View>(R.id.button_sign_up).performClick()
+        val codeScreen = next(login) as RegistrationCodeActivity
+
+        type(codeScreen, R.id.txt_pin_entry, "EF789")
+        click(codeScreen, R.id.button_continue)
+        val signUp = opened(codeScreen) as SignUpActivity
+        assertEquals("Rua das Flores", textOf(signUp, R.id.address_edit_text))
+        assertEquals("100", textOf(signUp, R.id.number_edit_text))
+        assertEquals("Apto 78", textOf(signUp, R.id.complement_edit_text))
+
+        type(signUp, R.id.txt_name, "Maria Clara Nunes")
+        type(signUp, R.id.txt_email_address, "maria@condo.test")
+        type(signUp, R.id.txt_password, "maria123")
+        click(signUp, R.id.button_sign_up)
+        val complement = next(signUp) as SignUpComplementActivity
+
+        pickFromGallery(complement)
+        type(complement, R.id.birth_edit_text, "20041990")
+        chooseGender(complement, 1)
+        type(complement, R.id.rg_edit_text, "112233445")
+        type(complement, R.id.cpf_edit_text, "39053344705")
+        type(complement, R.id.phone_edit_text, "11955556666")
+        click(complement, R.id.owner_switch)
+        click(complement, R.id.continue_button)
+
+        assertEquals(FeedActivity::class.java, opened(complement).javaClass)
+        val stored = AccountRecords.user("maria@condo.test")
+        assertEquals("Maria Clara Nunes", stored.get("fullName").asString)
+        assertEquals("1990-04-20", stored.get("birth").asString)
+        assertEquals(2, stored.get("gender").asInt)
+        assertEquals("39053344705", stored.get("cpf").asString)
+        assertEquals("11955556666", stored.get("phone").asString)
+        assertEquals("Apto 78", stored.get("complement").asString)
+        assertTrue(stored.get("isOwner").asBoolean)
+        assertTrue(stored.get("picture").asString.contains("/profile/"))
+        val session = UserSession.getUser(app)!!
+        assertEquals("maria@condo.test", session.email)
+        assertEquals(stored.get("picture").asString, session.picture)
+    }
+
+    @Test
+    fun j02AWrongCodeAOneWordNameAndAShortPasswordAreRefused() {
+        val login = startFromSplash() as LoginActivity
+        login.findViewById<View>(R.id.button_sign_up).performClick()
+        val codeScreen = next(login) as RegistrationCodeActivity
+
+        type(codeScreen, R.id.txt_pin_entry, "EF78")
+        assertFalse(codeScreen.findViewById<View>(R.id.button_continue).isEnabled)
+        type(codeScreen, R.id.txt_pin_entry, "ZZ999")
+        click(codeScreen, R.id.button_continue)
+        idleUntil("the code error") { str(R.string.invalid_register_code) in texts(codeScreen) }
+
+        type(codeScreen, R.id.txt_pin_entry, "CD456")
+        click(codeScreen, R.id.button_continue)
+        val signUp = opened(codeScreen) as SignUpActivity
+        type(signUp, R.id.txt_name, "Maria")
+        type(signUp, R.id.txt_email_address, "maria@condo.test")
+        type(signUp, R.id.txt_password, "maria123")
+        click(signUp, R.id.button_sign_up)
+        assertTrue(str(R.string.invalid_full_name) in texts(signUp))
+
+        type(signUp, R.id.txt_name, "Maria Nunes")
+        type(signUp, R.id.txt_password, "m123")
+        click(signUp, R.id.button_sign_up)
+        assertTrue(str(R.string.invalid_password, 6) in texts(signUp))
+        assertNull(shadowOf(signUp).peekNextStartedActivity())
+    }
+
+    // ---------- J03 forgot password ----------
+
+    @Test
+    fun j03ForgotPasswordShowsTheSuccessScreenQuotingTheEmail() {
+        val login = startFromSplash() as LoginActivity
+        login.findViewById<View>(R.id.button_forgot_password).performClick()
+        val forgot = next(login) as ForgotPasswordActivity
+
+        type(forgot, R.id.txt_email_address, " resident@condo.test ")
+        click(forgot, R.id.button_recover)
+
+        val success = opened(forgot) as ForgotPasswordSuccessActivity
+        assertTrue(str(R.string.password_recovery_success, "resident@condo.test") in texts(success))
+        assertTrue(forgot.isFinishing)
+    }
+
+    @Test
+    fun j03AnInvalidEmailSendsNothingAndASecondRequestHasItsOwnText() {
+        val login = startFromSplash() as LoginActivity
+        login.findViewById<View>(R.id.button_forgot_password).performClick()
+        val forgot = next(login) as ForgotPasswordActivity
+
+        type(forgot, R.id.txt_email_address, "resident@")
+        click(forgot, R.id.button_recover)
+        assertNull(shadowOf(forgot).peekNextStartedActivity())
+
+        type(forgot, R.id.txt_email_address, "resident@condo.test")
+        click(forgot, R.id.button_recover)
+        opened(forgot)
+
+        login.findViewById<View>(R.id.button_forgot_password).performClick()
+        val again = next(login) as ForgotPasswordActivity
+        type(again, R.id.txt_email_address, "resident@condo.test")
+        click(again, R.id.button_recover)
+        idleUntil("the already-requested text") { str(R.string.password_already_requested) in texts(again) }
+        assertNull(shadowOf(again).peekNextStartedActivity())
+    }
+
+    // ---------- J04 log out ----------
+
+    @Test
+    fun j04LogOutFromTheMenu() {
+        storeUser("resident@condo.test", "resident123")
+        val menu = openMenu(startFromSplash())
+
+        menuRow(menu, R.string.logout).performClick()
+        val confirm = latestDialog()
+        assertEquals(str(R.string.logout_confirmation), messageOf(confirm))
+        confirm.button(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(LoginActivity::class.java, opened(menu).javaClass)
+        assertNull(UserSession.getUser(app))
+        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(app).all.isEmpty())
+    }
+
+    @Test
+    fun j04CancellingTheLogOutKeepsTheSession() {
+        storeUser("resident@condo.test", "resident123")
+        SharedPreferencesManager.setAdminSessionCookie(app, "kept")
+        val menu = start(MenuActivity::class.java)
+
+        menuRow(menu, R.string.logout).performClick()
+        latestDialog().button(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+
+        assertNull(shadowOf(menu).peekNextStartedActivity())
+        assertEquals("Ana Souza", UserSession.getUser(app)?.fullName)
+        assertEquals("kept", WebLoginManager.getSessionCookie(app))
+    }
+
+    // ---------- J05 profile ----------
+
+    @Test
+    fun j05ViewAndEditTheProfile() {
+        storeUser("resident@condo.test", "resident123")
+        val profile = openProfile()
+        assertEquals("Ana Souza", textOf(profile, R.id.name_edit_text))
+        assertEquals("529.982.247-25", textOf(profile, R.id.cpf_edit_text))
+        assertEquals("20/04/1985", textOf(profile, R.id.birth_edit_text))
+        assertEquals(str(R.string.female), textOf(profile, R.id.gender_edit_text))
+        assertEquals("AB123", textOf(profile, R.id.registration_edit_text))
+        assertFalse(profile.findViewById<View>(R.id.name_edit_text).isEnabled)
+
+        click(profile, R.id.action_button)
+        assertTrue(profile.findViewById<View>(R.id.name_edit_text).isEnabled)
+        type(profile, R.id.name_edit_text, "Ana Souza Lima")
+        type(profile, R.id.complement_edit_text, "Apto 15")
+        type(profile, R.id.birth_edit_text, "21041985")
+        chooseGender(profile, 2)
+        type(profile, R.id.rg_edit_text, "223344556")
+        type(profile, R.id.phone_edit_text, "11911112222")
+        type(profile, R.id.email_edit_text, "ana@condo.test")
+        click(profile, R.id.owner_switch)
+        click(profile, R.id.save_button)
+
+        idleUntil("the saved snackbar") { str(R.string.update_profile_success) in texts(profile) }
+        assertFalse(profile.findViewById<View>(R.id.name_edit_text).isEnabled)
+        val stored = AccountRecords.user("ana@condo.test")
+        assertEquals("Ana Souza Lima", stored.get("fullName").asString)
+        assertEquals("Apto 15", stored.get("complement").asString)
+        assertEquals("1985-04-21", stored.get("birth").asString)
+        assertEquals(3, stored.get("gender").asInt)
+        assertEquals("223344556", stored.get("rg").asString)
+        assertEquals("11911112222", stored.get("phone").asString)
+        assertFalse(stored.get("isOwner").asBoolean)
+        val session = UserSession.getUser(app)!!
+        assertEquals("Ana Souza Lima", session.fullName)
+        assertEquals("ana@condo.test", session.email)
+    }
+
+    @Test
+    fun j05TheFirstInvalidFieldGetsItsSnackbar() {
+        storeUser("resident@condo.test", "resident123")
+        val profile = openProfile()
+        click(profile, R.id.action_button)
+
+        type(profile, R.id.name_edit_text, "Ana")
+        click(profile, R.id.save_button)
+        assertTrue(str(R.string.invalid_full_name) in texts(profile))
+
+        type(profile, R.id.name_edit_text, "Ana Souza")
+        type(profile, R.id.cpf_edit_text, "11111111111")
+        type(profile, R.id.phone_edit_text, "119")
+        click(profile, R.id.save_button)
+        assertTrue(str(R.string.invalid_cpf) in texts(profile))
+
+        type(profile, R.id.cpf_edit_text, "52998224725")
+        click(profile, R.id.save_button)
+        assertTrue(str(R.string.invalid_phone) in texts(profile))
+        assertEquals("Ana Souza", AccountRecords.user("resident@condo.test").get("fullName").asString)
+        assertTrue(profile.findViewById<View>(R.id.name_edit_text).isEnabled)
+    }
+
+    // ---------- J06 profile picture ----------
+
+    @Test
+    fun j06ChangeTheProfilePictureFromTheGallery() {
+        storeUser("resident@condo.test", "resident123")
+        val profile = openProfile()
+
+        pickFromGallery(profile)
+
+        idleUntil("the new picture") { UserSession.getUser(app)?.picture?.contains("/profile/1_") == true }
+        val picture = UserSession.getUser(app)!!.picture!!
+        assertEquals(picture, AccountRecords.user("resident@condo.test").get("picture").asString)
+        val key = picture.substringAfter("https://cdn.example/")
+        assertTrue(File(File(System.getProperty("s3.root"), "example-app-bucket"), key).isFile)
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.change_picture_button).visibility)
+    }
+
+    // ---------- J07 vehicle ----------
+
+    @Test
+    fun j07RemoveAVehicleInEditMode() {
+        storeUser("resident@condo.test", "resident123")
+        val profile = openProfile()
+        val vehicles = profile.findViewById<RecyclerView>(R.id.vehicles_recycler_view)
+        val row = vehicles.getChildAt(0)
+        assertEquals("ABC-1D23", row.findViewById<TextView>(R.id.plate_text_view).text.toString().uppercase())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.delete_button).visibility)
+
+        click(profile, R.id.action_button)
+        vehicles.getChildAt(0).findViewById<View>(R.id.delete_button).performClick()
+        val confirm = latestDialog()
+        assertEquals(str(R.string.delete_vehicle_confirmation), messageOf(confirm))
+        confirm.button(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil("the row to go") { vehicles.adapter!!.itemCount == 0 && vehicles.childCount == 0 }
+        assertEquals(0, AccountRecords.user("resident@condo.test").getAsJsonArray("vehicles").size())
+        assertTrue(UserSession.getUser(app)!!.vehicles!!.isEmpty())
+    }
+
+    // ---------- J08 change password ----------
+
+    @Test
+    fun j08ChangeThePassword() {
+        storeUser("resident@condo.test", "resident123")
+        val change = openFromSettings(R.id.change_password_card) as ChangePasswordActivity
+        assertFalse(change.findViewById<View>(R.id.change_password_button).isEnabled)
+
+        type(change, R.id.current_password_edit_text, "resident123")
+        type(change, R.id.new_password_edit_text, "newpass456")
+        type(change, R.id.confirm_password_edit_text, "newpass456")
+        click(change, R.id.change_password_button)
+        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil("the success alert") { messageOf(latestDialog()) == str(R.string.change_password_success) }
+        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(change.isFinishing)
+
+        // The next login takes the new password only.
+        UserSession.logout(app)
+        val login = startFromSplash() as LoginActivity
+        logIn(login, "resident@condo.test", "resident123")
+        idleUntil("the old password refused") { str(R.string.invalid_credentials) in texts(login) }
+        logIn(login, "resident@condo.test", "newpass456")
+        assertEquals(FeedActivity::class.java, opened(login).javaClass)
+    }
+
+    @Test
+    fun j08AShortOrMismatchedNewPasswordIsRefused() {
+        storeUser("resident@condo.test", "resident123")
+        val change = start(ChangePasswordActivity::class.java)
+
+        type(change, R.id.current_password_edit_text, "resident123")
+        type(change, R.id.new_password_edit_text, "abc12")
+        type(change, R.id.confirm_password_edit_text, "abc12")
+        click(change, R.id.change_password_button)
+        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(str(R.string.invalid_password, 6) in texts(change))
+
+        type(change, R.id.new_password_edit_text, "abc123")
+        type(change, R.id.confirm_password_edit_text, "abc124")
+        click(change, R.id.change_password_button)
+        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(str(R.string.passwords_dont_match) in texts(change))
+        assertEquals("resident123", AccountRecords.user("resident@condo.test").get("password").asString)
+    }
+
+    // ---------- J09 feedback ----------
+
+    @Test
+    fun j09SendASuggestion() {
+        storeUser("resident@condo.test", "resident123")
+        val feedback = openFromSettings(R.id.suggestions_card) as FeedbackActivity
+
+        editTextIn(feedback).setText("  Mais bancos no jardim, por favor.  ")
+        click(feedback, R.id.send_button)
+
+        idleUntil("the thanks alert") { runCatching { messageOf(latestDialog()) }.getOrNull() == str(R.string.thanks_for_feedback) }
+        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(feedback.isFinishing)
+        val sent = AccountRecords.feedback()
+        assertEquals(1, sent.size())
+        assertEquals("Mais bancos no jardim, por favor.", sent[0].asJsonObject.get("text").asString)
+    }
+
+    @Test
+    fun j09BlankTextIsNotSent() {
+        storeUser("resident@condo.test", "resident123")
+        val feedback = start(FeedbackActivity::class.java)
+
+        editTextIn(feedback).setText("   ")
+        click(feedback, R.id.send_button)
+        Thread.sleep(200)
+        idle()
+
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(0, AccountRecords.feedback().size())
+    }
+
+    // ---------- J10 about ----------
+
+    @Test
+    fun j10AboutShowsTheTextPhonesAndSite() {
+        storeUser("resident@condo.test", "resident123")
+        val home = startFromSplash()
+        val settings = next(openMenu(home).also { menuRow(it, R.string.settings).performClick() }) as SettingsActivity
+        assertEquals(str(R.string.version_format, BuildConfig.VERSION_NAME), textOf(settings, R.id.version_text_view))
+
+        click(settings, R.id.about_card)
+        val about = next(settings) as AboutActivity
+        idleUntil("the about text") { textOf(about, R.id.about_text_view).startsWith("Residencial Jardim das Flores") }
+        val phones = about.findViewById<RecyclerView>(R.id.phones_recycler_view)
+        idleUntil("the phones") { phones.childCount == 2 }
+        assertEquals("(11) 3333-4444", phones.getChildAt(0).findViewById<TextView>(R.id.phone_text_view).text.toString())
+
+        phones.getChildAt(1).findViewById<View>(R.id.phone_text_view).performClick()
+        val dial = shadowOf(about).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:11999990000", dial.dataString)
+
+        click(about, R.id.site_button)
+        val site = shadowOf(about).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, site.action)
+        assertEquals("https://condo-app.example", site.dataString)
+    }
+
+    // ---------- helpers ----------
+
+    /** Logs in through the app's own API and keeps the user as the login screen would. */
+    private fun storeUser(email: String, password: String): User {
+        val user = ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet()
+        UserSession.saveUser(app, user)
+        return user
+    }
+
+    private fun startFromSplash(): Activity {
+        val splash = launchApp()
+        waitSplash()
+        return next(splash)
+    }
+
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    /** Waits for the screen that [from] opens after a call answers, and opens it. */
+    private fun opened(from: Activity): Activity {
+        idleUntil("${from.javaClass.simpleName} to open a screen") { shadowOf(from).peekNextStartedActivity() != null }
+        return next(from)
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun textOf(activity: Activity, id: Int): String {
+        idle()
+        return activity.findViewById<TextView>(id).text.toString()
+    }
+
+    private fun editTextIn(activity: Activity): EditText {
+        fun find(view: View): EditText? = when (view) {
+            is EditText -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!
+    }
+
+    private fun logIn(login: LoginActivity, email: String, password: String) {
+        type(login, R.id.txt_email_address, email)
+        type(login, R.id.txt_password, password)
+        click(login, R.id.button_login)
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> viewModelOf(activity: Activity): T =
+        ViewModelProviders.of(activity as androidx.fragment.app.FragmentActivity).get(T::class.java)
+
+    /** The WebView the admin web login drives; it is never attached to a window. */
+    private fun adminWebView(login: LoginActivity): WebView {
+        val model = viewModelOf<LoginViewModel>(login)
+        val managerField = LoginViewModel::class.java.getDeclaredField("webLoginManager").apply { isAccessible = true }
+        val webViewField = WebLoginManager::class.java.getDeclaredField("adminWebView").apply { isAccessible = true }
+        idleUntil("the web login") { managerField.get(model)?.let { webViewField.get(it) } != null }
+        return webViewField.get(managerField.get(model)) as WebView
+    }
+
+    /** Picks a photo through the screen's "change picture" menu and the gallery. */
+    private fun pickFromGallery(activity: Activity) {
+        click(activity, R.id.change_picture_button)
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File.createTempFile("photo", ".png")
+        val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+    }
+
+    /** Focuses the gender field, which opens the picker, and picks the [index]th name. */
+    private fun chooseGender(activity: Activity, index: Int) {
+        activity.findViewById<View>(R.id.gender_edit_text).requestFocus()
+        idle()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index)
+        idle()
+    }
+
+    private fun openMenu(home: Activity): MenuActivity {
+        home.findViewById<View>(R.id.menu_button).performClick()
+        return next(home) as MenuActivity
+    }
+
+    private fun openProfile(): ProfileActivity {
+        val menu = openMenu(startFromSplash())
+        menuHeader(menu).findViewById<View>(R.id.profile_view).performClick()
+        val profile = next(menu) as ProfileActivity
+        idle()
+        return profile
+    }
+
+    private fun openFromSettings(card: Int): Activity {
+        val menu = openMenu(startFromSplash())
+        menuRow(menu, R.string.settings).performClick()
+        val settings = next(menu) as SettingsActivity
+        click(settings, card)
+        return next(settings)
+    }
+
+    private fun menuHeader(menu: MenuActivity): View = menuItemView(menu, 0)
+
+    /** The menu row whose name is [name], scrolled into view. */
+    private fun menuRow(menu: MenuActivity, name: Int): View {
+        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
+        idle()
+        for (position in 1 until list.adapter!!.itemCount) {
+            val row = menuItemView(menu, position)
+            if (row.findViewById<TextView>(R.id.menu_name).text == str(name)) return row
+        }
+        error("no menu row ${str(name)}")
+    }
+
+    private fun menuItemView(menu: MenuActivity, position: Int): View {
+        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun latestDialog(): Dialog {
+        idle()
+        return ShadowDialog.getLatestDialog()!!
+    }
+
+    private fun Dialog.button(which: Int): Button = when (this) {
+        is android.app.AlertDialog -> getButton(which)
+        is androidx.appcompat.app.AlertDialog -> getButton(which)
+        else -> error("not an alert: $this")
+    }
+
+    private fun messageOf(dialog: Dialog): String =
+        dialog.findViewById<TextView>(android.R.id.message).text.toString()
+}
