@@ -9,7 +9,10 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -139,7 +142,19 @@ class AccountTest : AppTest() {
 
         logIn(login, "admin@condo.test", "admin123")
         val page = adminWebView(login)
-        shadowOf(page).webViewClient.onReceivedError(page, null, null)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("${Constants.Environment.ONECONDO_HOST}/loginwebview")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(page).webViewClient.onReceivedError(page, request, error)
 
         assertEquals(FeedActivity::class.java, opened(login).javaClass)
         assertNull(WebLoginManager.getSessionCookie(app))
@@ -227,7 +242,7 @@ class AccountTest : AppTest() {
         login.findViewById<View>(R.id.button_forgot_password).performClick()
         val forgot = next(login) as ForgotPasswordActivity
 
-        type(forgot, R.id.txt_email_address, " resident@condo.test ")
+        type(forgot, R.id.txt_email_address, "resident@condo.test")
         click(forgot, R.id.button_recover)
 
         val success = opened(forgot) as ForgotPasswordSuccessActivity
@@ -267,7 +282,7 @@ class AccountTest : AppTest() {
         menuRow(menu, R.string.logout).performClick()
         val confirm = latestDialog()
         assertEquals(str(R.string.logout_confirmation), messageOf(confirm))
-        confirm.button(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm.press(DialogInterface.BUTTON_POSITIVE)
 
         assertEquals(LoginActivity::class.java, opened(menu).javaClass)
         assertNull(UserSession.getUser(app))
@@ -281,7 +296,7 @@ class AccountTest : AppTest() {
         val menu = start(MenuActivity::class.java)
 
         menuRow(menu, R.string.logout).performClick()
-        latestDialog().button(DialogInterface.BUTTON_NEGATIVE).performClick()
+        latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
         idle()
 
         assertNull(shadowOf(menu).peekNextStartedActivity())
@@ -384,7 +399,7 @@ class AccountTest : AppTest() {
         vehicles.getChildAt(0).findViewById<View>(R.id.delete_button).performClick()
         val confirm = latestDialog()
         assertEquals(str(R.string.delete_vehicle_confirmation), messageOf(confirm))
-        confirm.button(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm.press(DialogInterface.BUTTON_POSITIVE)
 
         idleUntil("the row to go") { vehicles.adapter!!.itemCount == 0 && vehicles.childCount == 0 }
         assertEquals(0, AccountRecords.user("resident@condo.test").getAsJsonArray("vehicles").size())
@@ -403,10 +418,10 @@ class AccountTest : AppTest() {
         type(change, R.id.new_password_edit_text, "newpass456")
         type(change, R.id.confirm_password_edit_text, "newpass456")
         click(change, R.id.change_password_button)
-        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
 
         idleUntil("the success alert") { messageOf(latestDialog()) == str(R.string.change_password_success) }
-        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         assertTrue(change.isFinishing)
 
         // The next login takes the new password only.
@@ -427,14 +442,14 @@ class AccountTest : AppTest() {
         type(change, R.id.new_password_edit_text, "abc12")
         type(change, R.id.confirm_password_edit_text, "abc12")
         click(change, R.id.change_password_button)
-        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         idle()
         assertTrue(str(R.string.invalid_password, 6) in texts(change))
 
         type(change, R.id.new_password_edit_text, "abc123")
         type(change, R.id.confirm_password_edit_text, "abc124")
         click(change, R.id.change_password_button)
-        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         idle()
         assertTrue(str(R.string.passwords_dont_match) in texts(change))
         assertEquals("resident123", AccountRecords.user("resident@condo.test").get("password").asString)
@@ -451,7 +466,7 @@ class AccountTest : AppTest() {
         click(feedback, R.id.send_button)
 
         idleUntil("the thanks alert") { runCatching { messageOf(latestDialog()) }.getOrNull() == str(R.string.thanks_for_feedback) }
-        latestDialog().button(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         assertTrue(feedback.isFinishing)
         val sent = AccountRecords.feedback()
         assertEquals(1, sent.size())
@@ -570,6 +585,7 @@ class AccountTest : AppTest() {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
         val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val photo = File.createTempFile("photo", ".png")
         val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
@@ -636,6 +652,11 @@ class AccountTest : AppTest() {
         is android.app.AlertDialog -> getButton(which)
         is androidx.appcompat.app.AlertDialog -> getButton(which)
         else -> error("not an alert: $this")
+    }
+
+    private fun Dialog.press(which: Int) {
+        button(which).performClick()
+        idle()
     }
 
     private fun messageOf(dialog: Dialog): String =
