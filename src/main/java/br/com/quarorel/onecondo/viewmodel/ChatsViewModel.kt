@@ -443,11 +443,13 @@ class ChatsViewModel(application: Application) : BaseViewModel(application) {
                 ), ""
             )
 
-            // A dialog matches when the query is a substring of the lowercased name or address. A
-            // null address never matches, and with no loaded dialogs the result is null.
+            // A dialog matches when the query is a substring of the name or address, lowercased
+            // and stripped of accents the same way. A null address never matches, and with no
+            // loaded dialogs the result is null.
+            fun strip(text: String) = diacriticalRegex.replace(Normalizer.normalize(text.toLowerCase(Locale.getDefault()), Normalizer.Form.NFD), "")
             allDialogs?.filter {
-                val destName = it.user.name.toLowerCase(Locale.getDefault())
-                destName.contains(query) || it.user.address?.toLowerCase(Locale.getDefault())?.contains(query) ?: false
+                val destName = strip(it.user.name)
+                destName.contains(query) || it.user.address?.let { address -> strip(address) }?.contains(query) ?: false
             }
         }
     }
