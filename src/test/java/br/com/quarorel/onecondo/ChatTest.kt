@@ -224,7 +224,7 @@ class ChatTest : AppTest() {
         val documentUrl = document["documentUrl"] as String
         assertTrue(imageUrl, imageUrl.matches(Regex("https://cdn.example/Production/sampleResidence/1/chat/1_\\d+\\.jpg")))
         assertTrue(documentUrl, documentUrl.matches(Regex("https://cdn.example/Production/sampleResidence/1/chat/1_\\d+\\.pdf")))
-        val bucket = File(chat.filesDir, "s3/example-app-bucket")
+        val bucket = File(System.getProperty("s3.root")?.let { File(it) } ?: File(chat.filesDir, "s3"), "example-app-bucket")
         assertEquals("%PDF-1.4 ata", File(bucket, documentUrl.removePrefix("https://cdn.example/")).readText())
         assertTrue(File(bucket, imageUrl.removePrefix("https://cdn.example/")).length() > 0)
 
