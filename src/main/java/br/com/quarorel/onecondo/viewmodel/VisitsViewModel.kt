@@ -137,7 +137,7 @@ class VisitsViewModel(application: Application) : BaseViewModel(application) {
                 // Permanent visits are timed from endDate, others from date. The chosen field must
                 // not be null.
                 val creationTimeStamp = (if (visit.isPermanent) visit.endDate else visit.date)!!
-                val date = Date(creationTimeStamp)
+                val date = Date(creationTimeStamp * 1000)
                 val now = Date()
                 val diffInHours =
                     (now.time - date.time) / 1000 / 60 / 60

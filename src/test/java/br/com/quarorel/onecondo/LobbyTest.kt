@@ -1,0 +1,146 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import br.com.quarorel.onecondo.model.UserSession
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.LoginParam
+import br.com.quarorel.onecondo.view.activity.LobbyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import br.com.quarorel.onecondo.model.entity.VisitStatus
+import br.com.quarorel.onecondo.model.network.parameter.VisitorParam
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+
+/** The lobby: current visits, saved visitors and providers, their histories. */
+class LobbyTest : AppTest() {
+
+    fun signIn(email: String, password: String) {
+        val app = RuntimeEnvironment.getApplication()
+        UserSession.saveUser(app, ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet())
+    }
+
+    /** Splash -> home -> menu -> "Portaria", as the resident. */
+    fun openLobby(): LobbyActivity {
+        signIn("resident@condo.test", "resident123")
+        val splash = launchApp()
+        waitSplash()
+        val home = next(splash)
+        home.findViewById<View>(R.id.menu_button).performClick()
+        val menu = next(home)
+        idleUntil("the menu") { textView(menu, "Portaria") != null }
+        click(textView(menu, "Portaria")!!)
+        val lobby = next(menu) as LobbyActivity
+        idleUntil("the lobby lists") { texts(lobby).contains("Maria Oliveira") }
+        return lobby
+    }
+
+    fun views(root: View): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun textView(activity: Activity, text: String, under: Int = 0): TextView? {
+        val root = if (under == 0) activity.window.decorView else activity.findViewById(under)
+        return views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+    }
+
+    fun texts(activity: Activity, under: Int): List<String> =
+        views(activity.findViewById<View>(under)).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Each row's texts, scrolling the list to every position in turn. */
+    fun rows(activity: Activity, list: Int): List<List<String>> {
+        val recycler = activity.findViewById<RecyclerView>(list)
+        return (0 until recycler.adapter!!.itemCount).map { i ->
+            recycler.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            views(recycler.findViewHolderForAdapterPosition(i)!!.itemView).filterIsInstance<TextView>()
+                .map { it.text.toString() }.filter { it.isNotBlank() }
+        }
+    }
+
+    /** Clicks the nearest clickable view holding [view]. */
+    fun click(view: View) {
+        var v: View = view
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** Scrolls [list] to the row showing [text] and clicks that text. */
+    fun clickRow(activity: Activity, list: Int, text: String) {
+        val recycler = activity.findViewById<RecyclerView>(list)!!
+        for (i in 0 until recycler.adapter!!.itemCount) {
+            recycler.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = recycler.findViewHolderForAdapterPosition(i)!!.itemView
+            val view = views(row).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            if (view != null) return click(view)
+        }
+        error("no row shows $text")
+    }
+
+    fun names(activity: Activity, list: Int) = rows(activity, list).map { it.first { t -> t != "Autorizada" && t != "Excluir" } }
+
+    @Test
+    fun j37CurrentVisitsAreListedSearchedAndOpenTheHistory() {
+        val lobby = openLobby()
+        // waiting, recurrent and the visit authorized 3 h ago; services among them
+        assertEquals(listOf("Eletro Rápido", "Maria Oliveira", "Maria Oliveira", "Limpeza Total", "Pedro Alves"),
+            names(lobby, R.id.visits_recycler_view))
+        assertTrue(rows(lobby, R.id.visits_recycler_view).any { "Autorizada" in it })
+
+        lobby.findViewById<EditText>(R.id.search_edit_text)!!.setText("pédro")
+        idleUntil("the search") { rows(lobby, R.id.visits_recycler_view).size == 1 }
+        assertEquals("Pedro Alves", names(lobby, R.id.visits_recycler_view).single())
+
+        clickRow(lobby, R.id.visits_recycler_view, "Pedro Alves")
+        idleUntil("the history") { texts(lobby).any { it.startsWith("998877665") } }
+    }
+
+    @Test
+    fun j38SavedVisitorsAndProvidersByChipAndSearch() {
+        val lobby = openLobby()
+        assertEquals(listOf("Convidados", "Eletricista", "Encanador", "Diarista"),
+            rows(lobby, R.id.filters_recycler_view).map { it.single() })
+        assertEquals(listOf("Maria Oliveira", "Pedro Alves"), names(lobby, R.id.recycler_view))
+        clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
+        idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
+    }
+
+    @Test
+    fun j43j44AVisitorsHistoryCancelsItsPendingVisitAfterTheConfirmation() {
+        val lobby = openLobby()
+        clickRow(lobby, R.id.recycler_view, "Maria Oliveira")
+        idleUntil("the history") { texts(lobby).any { it.startsWith("223344556") } }
+        val action = lobby.findViewById<TextView>(R.id.action_button)!!
+        idleUntil("the cancel action") { action.text.toString() == "Cancelar visita" }
+
+        action.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        idleUntil("the cancel") {
+            ApiServiceProvider.apiService.visitorHistory(VisitorParam(app, "70")).blockingGet()
+                .visits!!.first { it.visitId == "72" }.visitStatus == VisitStatus.CANCELED.status
+        }
+        idleUntil("the history reload") { texts(lobby).contains("Cancelada") }
+    }
+}
