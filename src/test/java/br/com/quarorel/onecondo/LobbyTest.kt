@@ -141,6 +141,6 @@ class LobbyTest : AppTest() {
             ApiServiceProvider.apiService.visitorHistory(VisitorParam(app, "70")).blockingGet()
                 .visits!!.first { it.visitId == "72" }.visitStatus == VisitStatus.CANCELED.status
         }
-        idleUntil("the history reload") { texts(lobby).contains("Cancelada") }
+        idleUntil("the history reload") { texts(lobby).contains("Cancelado") && !texts(lobby).contains("Aguardando") }
     }
 }
