@@ -1,0 +1,96 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the partners, recommendations, documents and restaurants tests. */
+abstract class DirectoryTestBase : AppTest() {
+
+    /**
+     * ViewModelProviders keeps the first Application it is given in a static factory, so a later
+     * test's view models would read the earlier test's application (and its stored user).
+     */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Lets the calls a test left running answer within that test: an answer posted to the main
+     * looper after the test ends would run in the next one (e.g. a late profile refresh storing
+     * the user before that test's splash screen).
+     */
+    @After
+    fun settle() {
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the launcher through the login screen to the home screen. */
+    fun loginAs(email: String, password: String): Activity {
+        val splash = launchApp()
+        waitSplash()
+        val login = next(splash)
+        login.findViewById<EditText>(R.id.txt_email_address).setText(email)
+        login.findViewById<EditText>(R.id.txt_password).setText(password)
+        login.findViewById<View>(R.id.button_login).performClick()
+        idleUntil("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login)
+    }
+
+    /** Opens the menu from [home]'s toolbar and taps the row labelled [row]. */
+    fun openFromMenu(home: Activity, row: String): Activity {
+        home.findViewById<View>(R.id.menu_button).performClick()
+        val menu = next(home)
+        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
+        idleUntil("the menu row $row") { rows(list).any { texts(it).contains(row) } }
+        rows(list).first { texts(it).contains(row) }.performClick()
+        return next(menu)
+    }
+
+    /** The rows a RecyclerView shows, laid out at a phone's width. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The text of the view [id] in each row. */
+    fun column(list: RecyclerView, id: Int): List<String> =
+        rows(list).mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
+    /** The texts shown inside [view], in view order. */
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    /** The text of the snackbar on [activity]'s screen, or null. */
+    fun snackbar(activity: Activity): String? {
+        fun find(v: View): Snackbar.SnackbarLayout? {
+            if (v is Snackbar.SnackbarLayout) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView)
+            ?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+}
