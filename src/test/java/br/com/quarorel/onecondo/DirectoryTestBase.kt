@@ -64,7 +64,9 @@ abstract class DirectoryTestBase : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
+        // Rows on their way out (still animating) have no adapter position.
         return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
     }
 
     /** The text of the view [id] in each row. */

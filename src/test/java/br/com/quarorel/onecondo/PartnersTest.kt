@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.view.activity.PartnerActivity
 import br.com.quarorel.onecondo.view.activity.PartnersTabActivity
@@ -59,9 +59,8 @@ class PartnersTest : DirectoryTestBase() {
         form.findViewById<EditText>(R.id.comment_edit_text).setText("  Bons professores  ")
         form.findViewById<View>(R.id.send_button).performClick()
 
-        idleUntil("the new rating") { shown(partner).contains("Bons professores") }
-        assertTrue(shown(partner).contains("Ana Souza"))
-        assertTrue(rows(list).none { it.findViewById<View>(R.id.send_button) != null })
+        idleUntil("the form to go") { rows(list).none { it.findViewById<View>(R.id.send_button) != null } }
+        assertTrue(shown(partner).containsAll(listOf("Ana Souza", "Bons professores")))
         val stored = Store.all("partners").first { it["name"].asString == "Academia Forma" }["ratings"].asJsonArray
         assertEquals(4, stored[0].asJsonObject["score"].asInt)
         assertEquals("Bons professores", stored[0].asJsonObject["text"].asString)
@@ -80,8 +79,8 @@ class PartnersTest : DirectoryTestBase() {
 
         form.findViewById<EditText>(R.id.comment_edit_text).setText("Só comentário")
         form.findViewById<View>(R.id.send_button).performClick()
-        idleUntil("the text-only rating") { shown(partner).contains("Só comentário") }
-        assertTrue(rows(list).none { it.findViewById<View>(R.id.send_button) != null })
+        idleUntil("the form to go") { rows(list).none { it.findViewById<View>(R.id.send_button) != null } }
+        assertTrue(shown(partner).containsAll(listOf("Ana Souza", "Só comentário")))
     }
 
     @Test

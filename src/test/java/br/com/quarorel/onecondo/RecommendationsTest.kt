@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -69,8 +69,9 @@ class RecommendationsTest : DirectoryTestBase() {
         form.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 3f
         form.findViewById<View>(R.id.send_button).performClick()
 
-        idleUntil("the new rating") { shown(recommendation).contains("Bruno Costa") && rows(rows).size == 3 }
-        assertTrue(rows(rows).none { it.findViewById<View>(R.id.send_button) != null })
+        idleUntil("the new rating") { rows(rows).none { it.findViewById<View>(R.id.send_button) != null } }
+        assertEquals(3, rows(rows).size)
+        assertTrue(shown(recommendation).contains("2 avaliações"))
         val stored = Store.all("recommendations").first { it["recommendationId"].asString == "80" }["ratings"].asJsonArray
         assertEquals(3, stored.last().asJsonObject["score"].asInt)
     }
