@@ -1,10 +1,13 @@
 package br.com.quarorel.onecondo.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.media.AudioAttributes
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
@@ -58,9 +61,10 @@ class OnecondoFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // The request code is the current time in milliseconds truncated to Int, so each emergency
-        // gets its own PendingIntent, which FLAG_ONE_SHOT lets fire once.
+        // gets its own PendingIntent, which FLAG_ONE_SHOT lets fire once. Android 12 and later
+        // require FLAG_IMMUTABLE or FLAG_MUTABLE.
         val pendingIntent =
-            PendingIntent.getActivity(ctx, Calendar.getInstance().timeInMillis.toInt(), intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(ctx, Calendar.getInstance().timeInMillis.toInt(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val sound = Uri.parse("android.resource://" + packageName + "/" + R.raw.siren)
 
         // Posts to channel id "emergency"; on Android 8 and later that channel's settings govern
@@ -74,6 +78,13 @@ class OnecondoFirebaseMessagingService : FirebaseMessagingService() {
             .setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Android 8 and later drop a notification whose channel does not exist; the channel
+        // carries the siren.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel("emergency", getString(R.string.emergency), NotificationManager.IMPORTANCE_HIGH)
+            channel.setSound(sound, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
+            notificationManager.createNotificationChannel(channel)
+        }
         // A time-based id keeps a new emergency from replacing an earlier notification.
         notificationManager.notify(Calendar.getInstance().timeInMillis.toInt(), notificationBuilder.build())
     }

@@ -79,6 +79,9 @@ class NotificationsActivity :
     override fun onNotificationClick(notification: OnecondoNotification) {
         Intent().apply {
             action = notification.type
+            // ChatsActivity reads the chat type of a chats or contactUs notification from this
+            // extra.
+            putExtra("type", notification.type)
             // Clears the current task, so this activity and its back stack are finished when the
             // target opens.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -1,0 +1,116 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import br.com.quarorel.onecondo.model.UserSession
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.LoginParam
+import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+import java.time.Duration
+
+/**
+ * What the notification, emergency and admin tests share: a stored session, the start up to the
+ * home screen, rows of lists and the backend's stored collections.
+ */
+abstract class AlertsTest : AppTest() {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The chat database the notification counters and lists live in. */
+    val chatDatabase get() = FirebaseDatabase.getInstance("https://chat-database.example/").reference
+
+    @Before
+    fun clearProcessState() {
+        // AndroidViewModelFactory keeps the Application it was first built with in a static field;
+        // each test has its own Application (and preferences), so the factory is built anew.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        chatDatabase.setValue(null)
+        FirebaseDatabase.getInstance("https://chat-db.example/").reference.setValue(null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Stores the session the login screen would store for this account. */
+    fun signIn(email: String, password: String) {
+        val user = ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet()
+        UserSession.saveUser(app, user)
+    }
+
+    /** Starts the app and lets the splash screen open the home screen. */
+    fun home(): Activity {
+        val splash = launchApp()
+        waitSplash()
+        val home = next(splash)
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    /** The row of a list that shows [text], scrolled into view; null when no row shows it. */
+    fun row(list: RecyclerView, text: String): View? {
+        val count = list.adapter?.itemCount ?: 0
+        for (position in 0 until count) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            for (i in 0 until list.childCount) {
+                val child = list.getChildAt(i)
+                if (showsText(child, text)) return child
+            }
+        }
+        return null
+    }
+
+    /** The texts of every row of a list, in order, scrolling through it. */
+    fun rowTexts(list: RecyclerView): List<List<String>> {
+        val rows = sortedMapOf<Int, List<String>>()
+        val count = list.adapter?.itemCount ?: 0
+        for (position in 0 until count) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            for (i in 0 until list.childCount) {
+                val child = list.getChildAt(i)
+                rows[list.getChildAdapterPosition(child)] = textsOf(child)
+            }
+        }
+        return rows.values.toList()
+    }
+
+    fun textsOf(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private fun showsText(view: View, text: String) = textsOf(view).contains(text)
+
+    /** Holds a finger on [view] for [millis], as a user would. */
+    fun hold(view: View, millis: Long) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A collection of the backend stand-in's store, e.g. "emergencies". */
+    fun stored(collection: String): List<JsonObject> {
+        val arr = BackendStandIn::class.java.getDeclaredMethod("arr", String::class.java)
+        arr.isAccessible = true
+        return (arr.invoke(null, collection) as JsonArray).map { it.asJsonObject }
+    }
+}
