@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
@@ -33,10 +32,6 @@ abstract class AlertsTest : AppTest() {
 
     @Before
     fun clearProcessState() {
-        // AndroidViewModelFactory keeps the Application it was first built with in a static field;
-        // each test has its own Application (and preferences), so the factory is built anew.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
         chatDatabase.setValue(null)
         FirebaseDatabase.getInstance("https://chat-db.example/").reference.setValue(null)
         shadowOf(Looper.getMainLooper()).idle()

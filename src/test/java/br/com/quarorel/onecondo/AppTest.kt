@@ -46,6 +46,9 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // Lets the calls a test left running answer within it, not in the next test.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         BackendStandIn.stop()
     }

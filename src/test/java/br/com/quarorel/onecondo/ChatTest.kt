@@ -87,6 +87,7 @@ class ChatTest : AppTest() {
         assertTrue(users.isFinishing)
         returnResult(users, chats)
 
+        idleUntil("the chat screen") { shadowOf(chats).peekNextStartedActivity() != null }
         val chat = next(chats)
         assertEquals(ChatActivity::class.java, chat.javaClass)
         val chatIds = keys("$condo/users/$ana/chats")

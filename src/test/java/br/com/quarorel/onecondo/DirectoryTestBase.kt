@@ -1,41 +1,16 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import androidx.lifecycle.ViewModelProvider
-import org.junit.After
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the partners, recommendations, documents and restaurants tests. */
 abstract class DirectoryTestBase : AppTest() {
-
-    /**
-     * ViewModelProviders keeps the first Application it is given in a static factory, so a later
-     * test's view models would read the earlier test's application (and its stored user).
-     */
-    @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
-
-    /**
-     * Lets the calls a test left running answer within that test: an answer posted to the main
-     * looper after the test ends would run in the next one (e.g. a late profile refresh storing
-     * the user before that test's splash screen).
-     */
-    @After
-    fun settle() {
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** From the launcher through the login screen to the home screen. */
     fun loginAs(email: String, password: String): Activity {
