@@ -1,0 +1,166 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Before
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import br.com.quarorel.onecondo.model.SharedPreferencesManager
+import br.com.quarorel.onecondo.model.UserSession
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.LoginParam
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+
+/** Steps shared by the wall, notices, events and polls tests: a stored session, the menu, lists and dialogs. */
+abstract class FeedAreaTest : AppTest() {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * AndroidViewModelFactory keeps the first Application it was given in a static field, so view
+     * models of a later test would read the preferences of the first test's Application.
+     */
+    @Before
+    fun forgetViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+    val api get() = ApiServiceProvider.apiService
+
+    /** Logs in against the backend and stores the user, as a finished login leaves it (admins also keep a web cookie). */
+    fun signIn(email: String, password: String) {
+        val user = api.login(LoginParam(app, email, password)).blockingGet()
+        UserSession.saveUser(app, user)
+        if (user.isAdmin == true) SharedPreferencesManager.setAdminSessionCookie(app, "PHPSESSID=web-session")
+    }
+
+    /** Splash -> the home screen. */
+    fun home(): Activity {
+        val splash = launchApp()
+        waitSplash()
+        return next(splash)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    fun openFromMenu(from: Activity, row: String): Activity {
+        from.findViewById<View>(R.id.menu_button).performClick()
+        val menu = next(from)
+        idleUntil("menu row $row") { findText(menu.window.decorView, row) != null }
+        click(findText(menu.window.decorView, row)!!)
+        return next(menu)
+    }
+
+    fun findText(root: View, text: String): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun textsOf(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps a view: the nearest one (itself or a parent) that listens for clicks. */
+    fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view).performClick()
+        idle()
+    }
+
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        idle()
+    }
+
+    /** Scrolls [list] row by row until a row shows [text]; the row's view. */
+    fun rowWith(list: RecyclerView, text: String): View {
+        for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(pos)
+            idle()
+            for (i in 0 until list.childCount) if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i)
+        }
+        error("no row shows \"$text\"")
+    }
+
+    fun hasRow(list: RecyclerView, text: String) = runCatching { rowWith(list, text) }.isSuccess
+
+    /** Scrolls to the end of [list], as a user flinging down would. */
+    fun scrollToEnd(list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+    }
+
+    /** The pull gesture of a SwipeRefreshLayout ends in its listener's onRefresh. */
+    fun pull(layout: SwipeRefreshLayout) {
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
+    /** Whether the popup menu shown last offers [itemId]. */
+    fun menuOffers(itemId: Int) = ShadowPopupMenu.getLatestPopupMenu().menu.findItem(itemId).isVisible
+
+    fun pickMenu(itemId: Int) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val item = popup.menu.findItem(itemId)
+        check(item.isVisible) { "menu item hidden" }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+        idle()
+    }
+
+    /** Taps the positive button of the alert shown last; its message. */
+    fun confirm(): String {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return message
+    }
+
+    /** Hands [child]'s result back to the screen that opened it for a result, as the system does when it closes. */
+    fun backTo(parent: Activity, child: Activity) {
+        check(child.isFinishing) { "${child.javaClass.simpleName} did not close" }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
+    }
+
+    fun commentDialog(activity: Activity): View =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentByTag("PostCommentDialog") as DialogFragment)
+            .dialog!!.window!!.decorView
+
+    /** A picture the gallery hands back: a content URI that opens a small PNG. */
+    fun galleryPicture(): Uri {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val uri = Uri.parse("content://media/external/images/media/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
+        return uri
+    }
+}
