@@ -68,9 +68,10 @@ abstract class FeedAreaTest : AppTest() {
         return next(menu)
     }
 
+    /** The text view showing [text], alone or after a leading word such as a comment's author. */
     fun findText(root: View, text: String): TextView? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
+        if (root is TextView && (root.text.toString() == text || root.text.toString().endsWith(" $text"))) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
     }
@@ -108,6 +109,9 @@ abstract class FeedAreaTest : AppTest() {
         }
         error("no row shows \"$text\"")
     }
+
+    /** Taps the row of [list] that shows [text], on that text. */
+    fun clickRow(list: RecyclerView, text: String) = click(findText(rowWith(list, text), text)!!)
 
     fun hasRow(list: RecyclerView, text: String) = runCatching { rowWith(list, text) }.isSuccess
 

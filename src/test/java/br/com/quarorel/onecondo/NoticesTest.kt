@@ -42,7 +42,7 @@ class NoticesTest : FeedAreaTest() {
         assertEquals(2, list.adapter!!.itemCount)
         type(board(feed).findViewById(R.id.notices_edit_text), "ELEVADOR")
         assertEquals(1, list.adapter!!.itemCount)
-        click(rowWith(list, "Manutenção do elevador"))
+        clickRow(list, "Manutenção do elevador")
         val screen = next(feed)
         assertEquals(NoticeDetailsActivity::class.java, screen.javaClass)
         idle()
@@ -124,7 +124,7 @@ class NoticesTest : FeedAreaTest() {
         assertEquals(app.getString(R.string.archive_notice_confirmation), confirm())
         idleUntil("archived") { !hasRow(list, "Limpeza da caixa d'água") }
 
-        click(rowWith(list, "Manutenção do elevador"))
+        clickRow(list, "Manutenção do elevador")
         val screen = next(feed)
         click(screen.findViewById(R.id.notice_three_dots))
         pickMenu(R.id.notice_menu_delete)

@@ -34,8 +34,10 @@ class PollsTest : FeedAreaTest() {
         click(rowWith(list.findViewById(R.id.polls_recycler_view), title))
         val screen = next(list)
         assertEquals(PollActivity::class.java, screen.javaClass)
-        idleUntil("the poll") { findText(screen.window.decorView, title) != null && !texts(screen).isEmpty() }
-        idle()
+        idleUntil("the poll's options or results") {
+            options(screen).adapter!!.itemCount > 0 || screen.findViewById<PieChart>(R.id.pie_chart).data != null
+        }
+        assertNotNull(findText(screen.window.decorView, title))
         return screen
     }
 
@@ -92,13 +94,12 @@ class PollsTest : FeedAreaTest() {
         assertEquals(listOf("46", "47"), stored("44").myAnswersIds!!.sorted())
 
         val closed = poll(list, "Horário da piscina")
+        idleUntil("the results") { closed.findViewById<PieChart>(R.id.pie_chart).data != null }
         assertEquals(0, options(closed).adapter!!.itemCount)
-        assertNotNull(closed.findViewById<PieChart>(R.id.pie_chart).data)
         assertFalse(closed.findViewById<Button>(R.id.vote_button).isEnabled)
 
         val answered = poll(list, "Melhorias na academia")
         assertEquals(0, options(answered).adapter!!.itemCount)
-        assertNotNull(answered.findViewById<PieChart>(R.id.pie_chart).data)
     }
 
     @Test
@@ -119,6 +120,7 @@ class PollsTest : FeedAreaTest() {
         val list = polls()
         val closed = poll(list, "Horário da piscina")
         val chart = closed.findViewById<PieChart>(R.id.pie_chart)
+        idleUntil("the results") { chart.data != null }
         tapFirstSlice(chart)
         val voters = next(closed)
         assertEquals(PollUsersAnswersActivity::class.java, voters.javaClass)
@@ -147,7 +149,7 @@ class PollsTest : FeedAreaTest() {
     fun commentOnAPoll() {
         val screen = poll(polls(), "Melhorias na academia")
         val list = options(screen)
-        assertTrue(hasRow(list, "Precisamos de mais esteiras."))
+        idleUntil("the comments") { hasRow(list, "Precisamos de mais esteiras.") }
         click(rowWith(list, "Esteira"))
         list.scrollToPosition(3)
         idle()

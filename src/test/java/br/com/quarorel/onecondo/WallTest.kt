@@ -54,10 +54,11 @@ class WallTest : FeedAreaTest() {
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue(hasRow(list, "Recado 5"))
         assertTrue(hasRow(list, "Traga um prato típico!"))
-        assertTrue(hasRow(list, "Pizzaria Bella"))
+        assertFalse(hasRow(list, "Pizzaria Bella"))
 
         scrollToEnd(list)
         idleUntil("the second page") { list.adapter!!.itemCount == 12 }
+        assertTrue(hasRow(list, "Pizzaria Bella"))
         assertTrue(hasRow(list, "Eletricista João"))
 
         signIn("neighbor@condo.test", "neighbor123")

@@ -72,7 +72,8 @@ class NoticesViewModel(application: Application) : NoticeViewModel(application) 
                     .replace(nonLatinCharsRegex, "")
 
             filteredList = allNotices?.filter { notice ->
-                notice.title?.toLowerCase()?.contains(normalizedSearchText) ?: false
+                notice.title?.let { Normalizer.normalize(it.toLowerCase(), Normalizer.Form.NFD) }
+                    ?.replace(nonLatinCharsRegex, "")?.contains(normalizedSearchText) ?: false
             }
         }
 
