@@ -74,6 +74,11 @@ abstract class AppTest {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** Brings [activity] back to the front, as when the screens above it have closed. */
+    fun returnTo(activity: Activity) {
+        controllers.single { it.get() === activity }.pause().stop().restart().start().resume()
+    }
+
     /** Lets the splash screen's 1.5 s pass. */
     fun waitSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
 

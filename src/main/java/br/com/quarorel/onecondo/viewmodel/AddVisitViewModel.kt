@@ -356,6 +356,27 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun addVisit(onSuccess: () -> Unit) {
+        // In list mode every visitor row is checked on its own, and all of them are sent.
+        if (isList.get()) {
+            visitorsViewModels.firstNotNullOfOrNull { it.isValid() }?.let {
+                errorMessage.value = it
+                return
+            }
+            addVisits(ArrayList(visitorsViewModels.map {
+                Visitor(
+                    it.visitorId,
+                    it.visitorName.get()?.trim(),
+                    it.imageKey ?: it.pictureUrl,
+                    it.imageKey,
+                    it.visitorRG.get()?.onlyNumbers(),
+                    it.visitorCPF.get()?.onlyNumbers(),
+                    it.plate.get()?.trim(),
+                    null
+                )
+            }), onSuccess)
+            return
+        }
+
         if (!isValid()) {
             return
         }
@@ -442,6 +463,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
             addVisitor.plate.set(visitor.vehiclePlate?.withVehiclePlateMask())
             addVisitor.pictureUrl = visitor.picture
         }
+        visitorsViewModels.add(addVisitor)
     }
 
 

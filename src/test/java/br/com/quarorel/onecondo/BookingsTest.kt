@@ -1,0 +1,425 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import br.com.quarorel.onecondo.model.UserSession
+import br.com.quarorel.onecondo.model.entity.User
+import br.com.quarorel.onecondo.util.deserializeObject
+import br.com.quarorel.onecondo.view.activity.AddVisitActivity
+import br.com.quarorel.onecondo.view.activity.BookingDetailsActivity
+import br.com.quarorel.onecondo.view.activity.BookingFeedbackActivity
+import br.com.quarorel.onecondo.view.activity.BookingPlacesActivity
+import br.com.quarorel.onecondo.view.activity.BookingTermsActivity
+import br.com.quarorel.onecondo.view.activity.BookingsActivity
+import br.com.quarorel.onecondo.view.activity.NewBookingActivity
+import br.com.quarorel.onecondo.view.fragment.BookingDateFragment
+import br.com.quarorel.onecondo.view.fragment.BookingHourFragment
+import br.com.quarorel.onecondo.viewmodel.BookingDateViewModel
+import br.com.quarorel.onecondo.viewmodel.BookingHourViewModel
+import br.com.quarorel.onecondo.viewmodel.BookingsViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import standin.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+
+/** Bookings of common areas (J32-J36), from the app's start as the resident Ana. */
+class BookingsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // region Jobs
+
+    @Test
+    fun myBookingsShowTheQuickStripTheBookingsWithStatusAndTheirDetails() {
+        val bookings = openBookings()
+        val shown = texts(bookings)
+        // the quick-booking strip holds every place; the list holds Ana's own confirmed booking
+        assertTrue(shown.containsAll(listOf("Salão de festas", "Churrasqueira", "Quadra de tênis")))
+        assertTrue(shown.contains(string(R.string.booking_confirmed)))
+
+        click(bookings, "Churrasqueira", last = true)
+        val details = next(bookings) as BookingDetailsActivity
+        idle()
+        val detail = texts(details)
+        assertTrue(detail.contains(string(R.string.booking_confirmed)))
+        assertTrue(detail.any { it.contains("Churrasqueira é no dia") })
+        assertFalse(detail.contains(string(R.string.booking_on_analysis)))
+    }
+
+    @Test
+    fun bookingAPlaceListsItAsWaitingAndTheSamePeriodAgainIsRefused() {
+        val bookings = openBookings()
+        val day = daysAhead(2)
+
+        // a second request for the same period is started first and left on its terms step
+        val second = bookUpToTerms(bookings, "Salão de festas", day, "08:00 - 12:00")
+
+        // the FAB opens the carousel of places, and a place opens the booking steps
+        bookings.findViewById<View>(R.id.fab).performClick()
+        val places = next(bookings) as BookingPlacesActivity
+        idle()
+        click(places, "Salão de festas")
+        val first = next(places) as NewBookingActivity
+        pickDayAndPeriods(first, day, "08:00 - 12:00")
+        val web = first.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://condo-app.example/terms/party-room", shadowOf(web).lastLoadedUrl)
+        requestBooking(first)
+        val feedback = next(first) as BookingFeedbackActivity
+        assertTrue(first.isFinishing)
+        assertTrue(texts(feedback).contains(string(R.string.booking_request_sent)))
+        feedback.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(feedback.isFinishing)
+
+        returnTo(bookings)
+        idleUntil("the new booking") { texts(bookings).contains("Salão de festas") && texts(bookings).contains(string(R.string.booking_waiting)) }
+        val mine = call("booking/mybookings", "resident-token").getAsJsonArray("bookings")
+        val made = mine.map { it.asJsonObject }.single { it.get("placeId").asString == "60" }
+        assertEquals(0, made.get("bookingStatus").asInt)
+        assertEquals(4 * 3600L, made.get("endingAt").asLong - made.get("startingAt").asLong)
+
+        requestBooking(second)
+        idleUntil("the refusal") { texts(second).contains(string(R.string.period_already_booked)) }
+        assertFalse(second.isFinishing)
+    }
+
+    @Test
+    fun cancellingABookingAfterConfirmationRemovesItFromTheList() {
+        val bookings = openBookings()
+        click(bookings, "Churrasqueira", last = true)
+        val request = shadowOf(bookings).peekNextStartedActivity()
+        val details = next(bookings) as BookingDetailsActivity
+        idle()
+
+        details.findViewById<View>(R.id.options_button).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // keeping the booking is the safe answer: nothing is sent
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertFalse(details.isFinishing)
+        assertEquals(1, call("booking/mybookings", "resident-token").getAsJsonArray("bookings").size())
+
+        details.findViewById<View>(R.id.options_button).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the details to close") { details.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+
+        shadowOf(bookings).receiveResult(request, Activity.RESULT_OK, null)
+        idleUntil("the list without it") { !texts(bookings).contains(string(R.string.booking_confirmed)) }
+        assertEquals(0, call("booking/mybookings", "resident-token").getAsJsonArray("bookings").size())
+    }
+
+    @Test
+    fun aBookingsRulesOpenWithoutTheRequestButton() {
+        val bookings = openBookings()
+        click(bookings, "Churrasqueira", last = true)
+        val details = next(bookings) as BookingDetailsActivity
+        idle()
+        click(details, "Regulamento da Churrasqueira")
+        val terms = next(details) as BookingTermsActivity
+        idle()
+        assertTrue(texts(terms).contains(string(R.string.regulation)))
+        assertEquals("https://condo-app.example/terms/grill", shadowOf(terms.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertFalse(terms.findViewById<View>(R.id.request_booking_button).isShown)
+        assertFalse(texts(terms).contains(string(R.string.booking_request)))
+    }
+
+    @Test
+    fun theGuestListOfAConfirmedBookingIsSentAndMarked() {
+        val details = openChurrasqueiraDetails()
+        assertTrue(texts(details).contains(string(R.string.booking_send_visitors)))
+        click(details, string(R.string.booking_send_visitors))
+        val request = shadowOf(details).peekNextStartedActivity()
+        val addVisit = next(details) as AddVisitActivity
+        idle()
+
+        fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1A23")
+        fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "", "")
+        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        until(addVisit, "the list to be sent") { addVisit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(addVisit).resultCode)
+
+        shadowOf(details).receiveResult(request, Activity.RESULT_OK, null)
+        idleUntil("the list marked sent") { texts(details).contains(string(R.string.booking_visitors_list_sent)) }
+        assertFalse(texts(details).contains(string(R.string.booking_send_visitors)))
+
+        val booking = call("booking/mybookings", "resident-token").getAsJsonArray("bookings")[0].asJsonObject
+        assertEquals(1, booking.get("visitorsListStatus").asInt)
+        val visitors = call("lobby/visitors/list", "resident-token").getAsJsonArray("visitors").map { it.asJsonObject }
+        val marcos = visitors.single { it.get("name").asString == "Marcos Pereira" }
+        assertEquals("223344556", marcos.get("rg").asString)
+        assertEquals("11144477735", marcos.get("cpf").asString)
+        assertTrue(marcos.get("vehiclePlate").asString.replace("-", "") == "XYZ1A23")
+        assertTrue(visitors.any { it.get("name").asString == "Julia Ramos" })
+    }
+
+    // endregion
+
+    // region Rules
+
+    @Test
+    fun aDayThePlaceDoesNotPermitIsClearedAndAPermittedOneIsKept() {
+        val bookings = openBookings()
+        // the grill opens on Sundays, Fridays and Saturdays only
+        click(bookings, "Churrasqueira")
+        val booking = next(bookings) as NewBookingActivity
+        idleUntil("the place") { dateModel(booking).place.get() != null }
+        val calendar = booking.findViewById<MaterialCalendarView>(R.id.calendar_view)
+        val continueButton = booking.findViewById<View>(R.id.continue_button)
+
+        tapDay(calendar, nextWeekday(Calendar.TUESDAY))
+        assertNull(calendar.selectedDate)
+        assertNull(dateModel(booking).selectedDate.get())
+        assertFalse(continueButton.isEnabled)
+
+        tapDay(calendar, nextWeekday(Calendar.SATURDAY))
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
+        idle()
+        assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
+        // 10:00-22:00 in two-hour periods
+        assertEquals(listOf("10:00 - 12:00", "12:00 - 14:00", "14:00 - 16:00", "16:00 - 18:00", "18:00 - 20:00", "20:00 - 22:00"),
+            texts(booking).filter { it.matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")) })
+    }
+
+    @Test
+    fun periodsMustBeChosenNextToEachOtherAndWithinTheMaximumDuration() {
+        val bookings = openBookings()
+        click(bookings, "Salão de festas")
+        val booking = next(bookings) as NewBookingActivity
+        idleUntil("the place") { dateModel(booking).place.get() != null }
+        tapDay(booking.findViewById(R.id.calendar_view), daysAhead(2))
+        booking.findViewById<View>(R.id.continue_button).performClick()
+        idle()
+        val hours = booking.supportFragmentManager.findFragmentById(R.id.fragment_container) as BookingHourFragment
+        val continueButton = booking.findViewById<View>(R.id.continue_button)
+
+        // no period: the step cannot go on
+        assertFalse(continueButton.isEnabled)
+        val viewModel = ViewModelProvider(hours).get(BookingHourViewModel::class.java)
+        assertFalse(viewModel.isValid())
+        assertEquals(string(R.string.select_at_least_one_period), viewModel.errorMessage.value)
+
+        // tapping the first and the last fills the one between; dropping it leaves a gap
+        click(booking, "08:00 - 12:00")
+        click(booking, "16:00 - 20:00")
+        assertEquals(3, texts(booking).count { it == string(R.string.selected) })
+        click(booking, "12:00 - 16:00")
+        continueButton.performClick()
+        idleUntil("the gap refusal") { texts(booking).contains(string(R.string.invalid_periods)) }
+
+        // two periods next to each other are 8 h, over the place's 4 h
+        click(booking, "16:00 - 20:00")
+        click(booking, "12:00 - 16:00")
+        continueButton.performClick()
+        idleUntil("the duration refusal") { texts(booking).contains("A reserva pode durar no máximo 04:00 horas.") }
+        assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
+    }
+
+    @Test
+    fun theRequestStaysDisabledUntilTheTermsAreTicked() {
+        val bookings = openBookings()
+        val booking = bookUpToTerms(bookings, "Quadra de tênis", nextWeekday(Calendar.WEDNESDAY), "07:00 - 08:00")
+        val request = booking.findViewById<View>(R.id.request_booking_button)
+        assertFalse(request.isEnabled)
+        booking.findViewById<View>(R.id.terms_switch).performClick()
+        idle()
+        assertTrue(request.isEnabled)
+        booking.findViewById<View>(R.id.terms_switch).performClick()
+        idle()
+        assertFalse(request.isEnabled)
+    }
+
+    @Test
+    fun aGuestWithAnInvalidCpfStopsTheWholeList() {
+        val details = openChurrasqueiraDetails()
+        click(details, string(R.string.booking_send_visitors))
+        val addVisit = next(details) as AddVisitActivity
+        idle()
+        fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "", "")
+        fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "123.456.789-00", "")
+        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        idleUntil("the refusal") { texts(addVisit).contains(string(R.string.invalid_cpf)) }
+        assertFalse(addVisit.isFinishing)
+        // a guest without a name is refused too
+        fillVisitor(addVisit, 1, "", "998877665", "", "")
+        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        idleUntil("the name refusal") { texts(addVisit).contains(string(R.string.invalid_name)) }
+        assertEquals(0, call("booking/mybookings", "resident-token").getAsJsonArray("bookings")[0].asJsonObject.get("visitorsListStatus").asInt)
+        assertTrue(call("lobby/visitors/list", "resident-token").getAsJsonArray("visitors").none { it.asJsonObject.get("name").asString == "Marcos Pereira" })
+    }
+
+    // endregion
+
+    // region Helpers
+
+    private fun string(id: Int) = app.getString(id)
+
+    private fun idle() = idleUntil("the main looper") { true }
+
+    /** idleUntil, telling what [activity] shows when [done] never holds. */
+    private fun until(activity: Activity, what: String, done: () -> Boolean) = try {
+        idleUntil(what, done = done)
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; shown: ${texts(activity)}")
+    }
+
+    /** Stores the resident's session, as a former login would have. */
+    private fun signIn(token: String = "resident-token") {
+        val user = call("user/getprofile", token).toString().deserializeObject(User::class.java)!!
+        UserSession.saveUser(app, user)
+    }
+
+    /** Posts the resident's [token] (and [fields]) to the backend stand-in, as the app does, and returns its answer. */
+    private fun call(path: String, token: String, fields: JsonObject = JsonObject()): JsonObject {
+        fields.addProperty("token", token)
+        fields.addProperty("userId", 1)
+        fields.addProperty("condoId", 1)
+        val connection = URL(BackendStandIn.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
+            .encodeToString("api:YOUR_BASIC_AUTH_PASSWORD".toByteArray()))
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(fields.toString().toByteArray()) }
+        return connection.inputStream.reader().use { JsonParser().parse(it.readText()).asJsonObject }
+    }
+
+    /** Splash -> home -> menu -> Reservas, with the places and bookings loaded. */
+    private fun openBookings(): BookingsActivity {
+        signIn()
+        val splash = launchApp()
+        waitSplash()
+        val home = next(splash)
+        home.findViewById<View>(R.id.menu_button).performClick()
+        val menu = next(home)
+        idle()
+        click(menu, string(R.string.reservations))
+        val bookings = next(menu) as BookingsActivity
+        idleUntil("places and bookings") {
+            bookingsModel(bookings).placesLiveData.value != null && bookingsModel(bookings).myBookingsLiveData.value != null
+        }
+        return bookings
+    }
+
+    private fun openChurrasqueiraDetails(): BookingDetailsActivity {
+        val bookings = openBookings()
+        click(bookings, "Churrasqueira", last = true)
+        val details = next(bookings) as BookingDetailsActivity
+        idle()
+        return details
+    }
+
+    /** Taps the view showing [text] (the last one with [last]), or the row holding it. */
+    private fun click(activity: Activity, text: String, last: Boolean = false) {
+        idle()
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.toString() == text) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        var view: View = (if (last) found.lastOrNull() else found.firstOrNull()) ?: error("no \"$text\" in ${texts(activity)}")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" is not clickable")
+        view.performClick()
+        idle()
+    }
+
+    private fun daysAhead(days: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DATE, days) }
+
+    /** The first [weekday] from two days ahead. */
+    private fun nextWeekday(weekday: Int): Calendar = daysAhead(2).apply {
+        while (get(Calendar.DAY_OF_WEEK) != weekday) add(Calendar.DATE, 1)
+    }
+
+    /** Taps [day] on the month calendar, moving to its month first. */
+    private fun tapDay(calendar: MaterialCalendarView, day: Calendar) {
+        val wanted = CalendarDay.from(day)
+        calendar.setCurrentDate(wanted)
+        idle()
+        val views = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.javaClass.simpleName == "DayView" && view.visibility == View.VISIBLE) views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(calendar)
+        val dayView = views.first { v ->
+            v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) == wanted
+        }
+        dayView.performClick()
+        idle()
+    }
+
+    private fun dateModel(activity: FragmentActivity) = ViewModelProvider(
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BookingDateFragment
+    ).get(BookingDateViewModel::class.java)
+
+    private fun bookingsModel(bookings: BookingsActivity) = ViewModelProvider(bookings).get(BookingsViewModel::class.java)
+
+    /** The date and hour steps of a booking, up to its terms. */
+    private fun pickDayAndPeriods(booking: NewBookingActivity, day: Calendar, vararg periods: String) {
+        idleUntil("the place") { dateModel(booking).place.get() != null }
+        tapDay(booking.findViewById(R.id.calendar_view), day)
+        booking.findViewById<View>(R.id.continue_button).performClick()
+        idle()
+        periods.forEach { click(booking, it) }
+        booking.findViewById<View>(R.id.continue_button).performClick()
+        idleUntil("the terms") { booking.findViewById<View>(R.id.request_booking_button) != null }
+    }
+
+    /** From the quick-booking strip, a place's booking up to its terms step. */
+    private fun bookUpToTerms(bookings: BookingsActivity, place: String, day: Calendar, vararg periods: String): NewBookingActivity {
+        click(bookings, place)
+        val booking = next(bookings) as NewBookingActivity
+        pickDayAndPeriods(booking, day, *periods)
+        return booking
+    }
+
+    private fun requestBooking(booking: NewBookingActivity) {
+        booking.findViewById<View>(R.id.terms_switch).performClick()
+        idle()
+        booking.findViewById<View>(R.id.request_booking_button).performClick()
+        idleUntil("the answer") { booking.isFinishing || texts(booking).any { it == string(R.string.period_already_booked) } }
+    }
+
+    /** Types a guest into row [index] of the list, adding the row when it is not there yet. */
+    private fun fillVisitor(addVisit: Activity, index: Int, name: String, rg: String, cpf: String, plate: String) {
+        val list = addVisit.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.name_edit_text) != null }
+        if (rows().size <= index) {
+            click(addVisit, string(R.string.booking_new_visitor))
+            idleUntil("row $index") { rows().size > index }
+        }
+        val row = rows()[index]
+        row.findViewById<EditText>(R.id.name_edit_text).setText(name)
+        row.findViewById<EditText>(R.id.rg_edit_text).setText(rg)
+        row.findViewById<EditText>(R.id.cpf_edit_text).setText(cpf)
+        row.findViewById<EditText>(R.id.plate_edit_text).setText(plate)
+        idle()
+    }
+
+    // endregion
+}
