@@ -155,7 +155,7 @@ class BookingsTest : AppTest() {
         val addVisit = next(details) as AddVisitActivity
         idle()
 
-        fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1A23")
+        fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1234")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "", "")
         addVisit.findViewById<View>(R.id.authorize_button).performClick()
         until(addVisit, "the list to be sent") { addVisit.isFinishing }
@@ -171,7 +171,7 @@ class BookingsTest : AppTest() {
         val marcos = visitors.single { it.get("name").asString == "Marcos Pereira" }
         assertEquals("223344556", marcos.get("rg").asString)
         assertEquals("11144477735", marcos.get("cpf").asString)
-        assertTrue(marcos.get("vehiclePlate").asString.replace("-", "") == "XYZ1A23")
+        assertTrue(marcos.get("vehiclePlate").asString.replace("-", "") == "XYZ1234")
         assertTrue(visitors.any { it.get("name").asString == "Julia Ramos" })
     }
 
