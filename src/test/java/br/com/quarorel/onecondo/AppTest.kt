@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -30,6 +31,17 @@ abstract class AppTest {
     fun startBackend() {
         BackendStandIn.start(0)
         System.setProperty("app.backend.url", BackendStandIn.baseUrl())
+    }
+
+    /**
+     * ViewModelProvider.AndroidViewModelFactory keeps the first Application it is given in a static
+     * field, so view models of a later test would read the earlier test's application (and its
+     * stored session). Each test has a new Application, so the factory is dropped here.
+     */
+    @Before
+    fun forgetEarlierViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     @After

@@ -313,7 +313,7 @@ class BookingsTest : AppTest() {
         val splash = launchApp()
         waitSplash()
         val home = next(splash)
-        home.findViewById<View>(R.id.menu_button).performClick()
+        (home.findViewById<View>(R.id.menu_button) ?: error("home is ${home.javaClass.simpleName}: ${texts(home)}")).performClick()
         val menu = next(home)
         idle()
         click(menu, string(R.string.reservations))
