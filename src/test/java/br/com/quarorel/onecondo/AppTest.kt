@@ -34,12 +34,12 @@ abstract class AppTest {
     }
 
     /**
-     * ViewModelProvider.AndroidViewModelFactory keeps the first Application it is given in a static
-     * field, so view models of a later test would read the earlier test's application (and its
-     * stored session). Each test has a new Application, so the factory is dropped here.
+     * AndroidViewModelFactory keeps the Application it was first built with in a static field, so
+     * without this every test after the first would hand its view models the first test's
+     * Application (and its preferences).
      */
     @Before
-    fun forgetEarlierViewModelFactory() {
+    fun forgetViewModelFactory() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
     }
@@ -91,7 +91,7 @@ abstract class AppTest {
         controllers.single { it.get() === activity }.pause().stop().restart().start().resume()
     }
 
-    /** Lets the splash screen's 1.5 s pass. */
+        /** Lets the splash screen's 1.5 s pass. */
     fun waitSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
 
     /** The texts shown on the screen, in view order. */
