@@ -94,7 +94,7 @@ abstract class AppTest {
         controllers.single { it.get() === activity }.pause().stop().restart().start().resume()
     }
 
-        /** Lets the splash screen's 1.5 s pass. */
+    /** Lets the splash screen's 1.5 s pass. */
     fun waitSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
 
     /** The texts shown on the screen, in view order. */

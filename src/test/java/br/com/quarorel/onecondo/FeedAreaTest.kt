@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import org.junit.Before
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.quarorel.onecondo.model.SharedPreferencesManager
@@ -34,14 +32,6 @@ abstract class FeedAreaTest : AppTest() {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * AndroidViewModelFactory keeps the first Application it was given in a static field, so view
-     * models of a later test would read the preferences of the first test's Application.
-     */
-    @Before
-    fun forgetViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
     val api get() = ApiServiceProvider.apiService
 
     /** Logs in against the backend and stores the user, as a finished login leaves it (admins also keep a web cookie). */
