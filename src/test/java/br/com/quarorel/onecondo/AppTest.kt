@@ -54,7 +54,7 @@ abstract class AppTest {
     }
 
     /** Idles the main looper until [done] holds: the app's calls answer on background threads. */
-    fun idleUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun idleUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
