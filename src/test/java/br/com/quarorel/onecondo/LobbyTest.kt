@@ -23,8 +23,8 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
-/** The lobby: current visits, saved visitors and providers, their histories. */
-class LobbyTest : AppTest() {
+/** The lobby screens' helpers, shared by the lobby tests. */
+abstract class LobbyScreens : AppTest() {
 
     fun signIn(email: String, password: String) {
         val app = RuntimeEnvironment.getApplication()
@@ -97,6 +97,10 @@ class LobbyTest : AppTest() {
     }
 
     fun names(activity: Activity, list: Int) = rows(activity, list).map { it.first { t -> t != "Autorizada" && t != "Excluir" } }
+}
+
+/** The lobby: current visits, saved visitors and providers, their histories. */
+class LobbyTest : LobbyScreens() {
 
     @Test
     fun j37CurrentVisitsAreListedSearchedAndOpenTheHistory() {

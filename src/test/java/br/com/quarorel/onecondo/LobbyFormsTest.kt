@@ -1,0 +1,455 @@
+package br.com.quarorel.onecondo
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentSender
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import br.com.quarorel.onecondo.model.entity.VisitStatus
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.AuthParam
+import br.com.quarorel.onecondo.model.network.parameter.ProviderParam
+import br.com.quarorel.onecondo.model.network.parameter.VisitorParam
+import br.com.quarorel.onecondo.view.activity.AddVisitantActivity
+import br.com.quarorel.onecondo.view.activity.ImportVisitListActivity
+import br.com.quarorel.onecondo.view.activity.LobbyActivity
+import br.com.quarorel.onecondo.view.activity.SendInviteActivity
+import com.jaredrummler.materialspinner.MaterialSpinner
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.util.Calendar
+
+/** The lobby's forms: authorizing, re-authorizing, importing, inviting, cancelling and deleting. */
+class LobbyFormsTest : LobbyScreens() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = ApiServiceProvider.apiService
+    private fun str(id: Int, vararg args: Any) = app.getString(id, *args)
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun keepUploadsApart() {
+        System.setProperty("s3.root", Files.createTempDirectory("s3").toString())
+    }
+
+    // ---------- helpers ----------
+
+    /** The lobby's "+" opens the authorization form. */
+    private fun openForm(lobby: LobbyActivity): AddVisitantActivity {
+        lobby.findViewById<View>(R.id.fab).performClick()
+        val form = next(lobby) as AddVisitantActivity
+        idle()
+        return form
+    }
+
+    private fun formFragment(form: FragmentActivity) = form.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+
+    /** The form's row at [position], scrolled into view. */
+    private fun row(form: Activity, position: Int): View {
+        val recycler = form.findViewById<RecyclerView>(R.id.recycler_view)
+        recycler.scrollToPosition(position)
+        idle()
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the spinner's popup and taps the entry reading [text]. */
+    private fun choose(spinner: MaterialSpinner, text: String) {
+        spinner.expand()
+        idle()
+        val list = spinner.listView
+        val position = (0 until list.adapter.count).first {
+            (list.adapter.getView(it, null, list) as? TextView ?: (list.adapter.getView(it, null, list) as ViewGroup)
+                .let { g -> views(g).filterIsInstance<TextView>().first() }).text.toString() == text
+        }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        idle()
+    }
+
+    private fun type(root: View, id: Int, text: String) {
+        root.findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun daysAhead(days: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+
+    private fun dateDialog(manager: FragmentManager): DialogFragment? =
+        manager.findFragmentByTag("SelectDateDialog") as? DialogFragment
+
+    /** Taps [day] on the open date dialog's calendar, as in the bookings. */
+    private fun tapDay(calendar: MaterialCalendarView, day: Calendar) {
+        val wanted = CalendarDay.from(day)
+        calendar.setCurrentDate(wanted)
+        idle()
+        val views = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.javaClass.simpleName == "DayView" && view.visibility == View.VISIBLE) views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(calendar)
+        views.first { v -> v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) == wanted }.performClick()
+        idle()
+    }
+
+    /** Focuses a date field, which opens the date dialog in [manager], and picks [days] ahead (at [hour] for a date and time). */
+    private fun pickDate(field: View, manager: FragmentManager, days: Int, hour: Int? = null) {
+        field.requestFocus()
+        idleUntil("the date dialog") { dateDialog(manager)?.dialog?.isShowing == true }
+        val dialog = dateDialog(manager)!!.dialog!!
+        tapDay(dialog.findViewById(R.id.calendar_view), daysAhead(days))
+        if (hour != null) {
+            val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+            time.updateTime(hour, 0)
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        dialog.findViewById<View>(R.id.select_button).performClick()
+        idle()
+    }
+
+    /** The permanent switch opens the period dialog by itself; picks [from] to [to] days ahead there. */
+    private fun pickPeriod(switch: View, manager: FragmentManager, from: Int, to: Int) {
+        switch.performClick()
+        idleUntil("the period dialog") { dateDialog(manager)?.dialog?.isShowing == true }
+        val dialog = dateDialog(manager)!!.dialog!!
+        val calendar = dialog.findViewById<MaterialCalendarView>(R.id.calendar_view)
+        tapDay(calendar, daysAhead(from))
+        tapDay(calendar, daysAhead(to))
+        dialog.findViewById<View>(R.id.select_button).performClick()
+        idle()
+    }
+
+    /** Picks a photo through the header's "add picture" and the gallery. */
+    private fun pickPhoto(form: AddVisitantActivity) {
+        row(form, 0).findViewById<View>(R.id.add_picture_button).performClick()
+        val pick = shadowOf(form).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File.createTempFile("photo", ".png")
+        val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+    }
+
+    private fun authorize(form: Activity) {
+        form.findViewById<View>(R.id.authorize_button).performClick()
+        idle()
+    }
+
+    /** Hands the finished form's result back to the screen that opened it. */
+    private fun returnResult(form: Activity, to: Activity) {
+        shadowOf(to).receiveResult(shadowOf(to).nextStartedActivityForResult?.intent ?: form.intent,
+            shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idle()
+    }
+
+    private fun savedVisitors() = api.visitorsList(AuthParam(app)).blockingGet().visitors!!
+
+    // ---------- J39 ----------
+
+    @Test
+    fun j39AuthorizeANewGuestWithPhotoDateCallAndObservations() {
+        val lobby = openLobby()
+        val form = openForm(lobby)
+        choose(row(form, 0).findViewById(R.id.visit_type_spinner), str(R.string.guest))
+        pickPhoto(form)
+        val person = row(form, 1)
+        type(person, R.id.name_edit_text, "Ana Souza")
+        type(person, R.id.rg_edit_text, "445566778")
+        type(person, R.id.cpf_edit_text, "39053344705")
+        type(person, R.id.plate_edit_text, "abc1234")
+        assertEquals("ABC-1234", person.findViewById<EditText>(R.id.plate_edit_text).text.toString())
+        val footer = row(form, 2)
+        pickDate(footer.findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 2, 10)
+        footer.findViewById<View>(R.id.call_before_switch).performClick()
+        type(row(form, 2), R.id.observations_edit_text, "Traz o bolo")
+
+        authorize(form)
+        idleUntil("the form to close") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        returnResult(form, lobby)
+        idleUntil("the new visit in the lobby") { "Ana Souza" in names(lobby, R.id.visits_recycler_view) }
+        assertTrue("Ana Souza" in names(lobby, R.id.recycler_view))
+
+        val ana = savedVisitors().first { it.name == "Ana Souza" }
+        assertEquals("445566778", ana.rg)
+        assertEquals("39053344705", ana.cpf)
+        assertEquals("ABC-1234", ana.vehiclePlate)
+        // the photo went to the storage stand-in
+        val uploads = File(File(System.getProperty("s3.root"), "example-app-bucket"), "1/visitors")
+        assertEquals(1, uploads.listFiles()!!.size)
+        val visit = api.visitorHistory(VisitorParam(app, ana.visitorId)).blockingGet().visits!!.single()
+        assertEquals(VisitStatus.WAITING.status, visit.visitStatus)
+    }
+
+    @Test
+    fun j39AuthorizeAServiceProviderForAPermanentPeriod() {
+        val lobby = openLobby()
+        val form = openForm(lobby)
+        choose(row(form, 0).findViewById(R.id.visit_type_spinner), str(R.string.service))
+        val person = row(form, 1)
+        type(person, R.id.name_edit_text, "Hidro Serviços")
+        type(person, R.id.rg_edit_text, "667788990")
+        choose(person.findViewById(R.id.service_type_spinner), "Encanador")
+        pickPeriod(row(form, 2).findViewById(R.id.permanent_visit_switch), formFragment(form).childFragmentManager, 1, 20)
+        assertTrue(row(form, 2).findViewById<TextView>(R.id.start_date_edit_text).text.isNotEmpty())
+
+        authorize(form)
+        idleUntil("the form to close") { form.isFinishing }
+        returnResult(form, lobby)
+        idleUntil("the provider in the lobby") { "Hidro Serviços" in names(lobby, R.id.visits_recycler_view) }
+        val provider = api.providersList(AuthParam(app)).blockingGet().providers!!.first { it.name == "Hidro Serviços" }
+        assertEquals("2", provider.serviceTypeId)
+        val service = api.providerHistory(ProviderParam(app, provider.providerId)).blockingGet().services!!.single()
+        assertEquals(VisitStatus.RECURRENT.status, service.serviceStatus)
+        assertTrue(service.endDate!! - service.date!! > 18 * 86400)
+    }
+
+    @Test
+    fun j39TheFormRefusesBadEntriesOneAtATime() {
+        val lobby = openLobby()
+        val form = openForm(lobby)
+        val before = savedVisitors().size
+        fun refused(message: Int) {
+            authorize(form)
+            idleUntil("“${str(message)}”") { texts(form).contains(str(message)) }
+            assertFalse(form.isFinishing)
+        }
+        refused(R.string.invalid_visit_type)
+        choose(row(form, 0).findViewById(R.id.visit_type_spinner), str(R.string.guest))
+        refused(R.string.invalid_name)
+        type(row(form, 1), R.id.name_edit_text, "Ana Souza")
+        // the condominium requires the RG
+        refused(R.string.invalid_rg)
+        type(row(form, 1), R.id.rg_edit_text, "445566778")
+        type(row(form, 1), R.id.cpf_edit_text, "12345678900")
+        refused(R.string.invalid_cpf)
+        type(row(form, 1), R.id.cpf_edit_text, "")
+        type(row(form, 1), R.id.plate_edit_text, "AB12")
+        refused(R.string.invalid_vehicle_plate)
+        type(row(form, 1), R.id.plate_edit_text, "")
+        refused(R.string.invalid_date)
+        // a permanent period that ends before it starts, then one within a single day
+        val switch = row(form, 2).findViewById<View>(R.id.permanent_visit_switch)
+        pickPeriod(switch, formFragment(form).childFragmentManager, 5, 8)
+        val manager = formFragment(form).childFragmentManager
+        pickDate(row(form, 2).findViewById(R.id.end_date_edit_text), manager, 3)
+        refused(R.string.visit_start_date_invalid)
+        pickDate(row(form, 2).findViewById(R.id.end_date_edit_text), manager, 5)
+        refused(R.string.invalid_period)
+        assertEquals(before, savedVisitors().size)
+    }
+
+    // ---------- J40 ----------
+
+    @Test
+    fun j40ReauthorizeSeveralSavedVisitorsAtOnce() {
+        val lobby = openLobby()
+        val visits = { id: String -> api.visitorHistory(VisitorParam(app, id)).blockingGet().visits!!.size }
+        val maria = visits("70")
+        val pedro = visits("71")
+        click(textView(lobby, str(R.string.choose_visits))!!)
+        idle()
+        val visitorsFragment = lobby.supportFragmentManager.findFragmentById(R.id.fragment_container_visitors)!!
+        val chooser = visitorsFragment.childFragmentManager.findFragmentByTag("SelectVisitorDialog") as DialogFragment
+        val dialog = chooser.dialog!!
+        idleUntil("the visitors to choose") { dialog.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 2 }
+        val select = dialog.findViewById<View>(R.id.select_button)
+        // nothing chosen: nothing opens
+        select.performClick()
+        assertNull(shadowOf(lobby).peekNextStartedActivityForResult())
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        for (name in listOf("Maria Oliveira", "Pedro Alves")) {
+            (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { row -> views(row).filterIsInstance<TextView>().any { it.text.toString() == name } }
+                .findViewById<View>(R.id.card_view).performClick()
+            idle()
+        }
+        select.performClick()
+        val form = next(lobby) as AddVisitantActivity
+        idle()
+        pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 15)
+        authorize(form)
+        idleUntil("the form to close") { form.isFinishing }
+        returnResult(form, lobby)
+        idleUntil("the chooser to close") { !dialog.isShowing }
+        assertEquals(maria + 1, visits("70"))
+        assertEquals(pedro + 1, visits("71"))
+    }
+
+    // ---------- J41 ----------
+
+    private fun importList(form: AddVisitantActivity, text: String): ImportVisitListActivity {
+        row(form, 0).findViewById<View>(R.id.import_list_button).performClick()
+        val import = next(form) as ImportVisitListActivity
+        views(import.window.decorView).filterIsInstance<EditText>().single().setText(text)
+        idle()
+        import.findViewById<View>(R.id.import_button).performClick()
+        idle()
+        return import
+    }
+
+    @Test
+    fun j41ImportAPastedListIntoTheForm() {
+        val lobby = openLobby()
+        val form = openForm(lobby)
+        val import = importList(form, "Ana  Souza 445566778\nJoão Lima 39053344705 12.345.678-9\n")
+        assertTrue(import.isFinishing)
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult?.intent ?: import.intent,
+            shadowOf(import).resultCode, shadowOf(import).resultIntent)
+        idle()
+        val shown = texts(form)
+        assertTrue(shown.contains(str(R.string.import_list_contacts_successfully, 2)))
+        assertTrue(shown.containsAll(listOf("Ana Souza", "445566778", "João Lima", "12.345.678-9")))
+
+        pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 9)
+        authorize(form)
+        idleUntil("the form to close") { form.isFinishing }
+        val joao = savedVisitors().first { it.name == "João Lima" }
+        assertEquals("39053344705", joao.cpf)
+        assertTrue(savedVisitors().any { it.name == "Ana Souza" && it.rg == "445566778" })
+    }
+
+    @Test
+    fun j41LinesWithoutANameOrWithABadCpfAreNamed() {
+        val lobby = openLobby()
+        val form = openForm(lobby)
+        // RG is required here: a line with no name, then a line with no RG
+        val noName = importList(form, "Ana Souza 445566778\n998877\n")
+        idleUntil("the no-name message") { texts(noName).contains("Visitante 998877 com nome inválido") }
+        assertFalse(noName.isFinishing)
+        views(noName.window.decorView).filterIsInstance<EditText>().single().setText("Ana Souza 445566778\nJoão Lima\n")
+        noName.findViewById<View>(R.id.import_button).performClick()
+        idleUntil("the no-RG message") { texts(noName).contains("Visitante João Lima com RG inválido") }
+
+        // a bad CPF passes the list (CPF is optional here) and is named when sending
+        views(noName.window.decorView).filterIsInstance<EditText>().single().setText("João Lima 12345678900 445566")
+        noName.findViewById<View>(R.id.import_button).performClick()
+        idle()
+        assertTrue(noName.isFinishing)
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult?.intent ?: noName.intent,
+            shadowOf(noName).resultCode, shadowOf(noName).resultIntent)
+        idle()
+        pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 9)
+        val before = savedVisitors().size
+        authorize(form)
+        val message = "CPF 12345678900 inválido. Verifique a lista de importação e tente novamente"
+        idleUntil("the bad CPF message") { texts(form).contains(message) }
+        assertFalse(form.isFinishing)
+        assertEquals(before, savedVisitors().size)
+    }
+
+    // ---------- J42 ----------
+
+    @Test
+    fun j42SendAnInvitationThroughTheShareSheet() {
+        val lobby = openLobby()
+        val form = openForm(lobby)
+        row(form, 0).findViewById<View>(R.id.send_invite_button).performClick()
+        val invite = next(form) as SendInviteActivity
+        idle()
+        choose(invite.findViewById(R.id.visit_type_spinner), str(R.string.guest))
+        type(invite.window.decorView, R.id.name_edit_text, "Carla Dias")
+        pickDate(invite.findViewById(R.id.date_edit_text), invite.supportFragmentManager, 3, 19)
+        invite.findViewById<View>(R.id.release_button).performClick()
+
+        idleUntil("the share sheet") { shadowOf(invite).peekNextStartedActivityForResult() != null }
+        val chooser = shadowOf(invite).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Carla Dias") && text.contains("Residencial Jardim das Flores") && text.contains("/invite/"))
+        val visitor = savedVisitors().first { it.name == "Carla Dias" }
+        val visit = api.visitorHistory(VisitorParam(app, visitor.visitorId)).blockingGet().visits!!.single()
+        assertEquals(VisitStatus.INVITED.status, visit.visitStatus)
+        assertTrue(text.contains("/invite/${visit.visitId}"))
+
+        // the user picks an app: the chooser tells SharedIntentBroadcast, then returns
+        val sender = chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)!!
+        sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Share")), null, null)
+        idle()
+        shadowOf(invite).receiveResult(chooser, Activity.RESULT_OK, null)
+        idleUntil("the sent dialog") { invite.supportFragmentManager.findFragmentByTag("SendInviteDialog") != null }
+    }
+
+    // ---------- J44 (provider) ----------
+
+    @Test
+    fun j44AProvidersPendingServiceIsCancelledAfterTheConfirmation() {
+        val lobby = openLobby()
+        clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
+        idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
+        clickRow(lobby, R.id.recycler_view, "Eletro Rápido")
+        idleUntil("the history") { texts(lobby).any { it.startsWith("554433221") } }
+        val action = lobby.findViewById<TextView>(R.id.action_button)!!
+        idleUntil("the cancel action") { action.text.toString() == str(R.string.cancel_service) }
+
+        action.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(str(R.string.cancel_service_confirmation), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the cancel") {
+            api.providerHistory(ProviderParam(app, "75")).blockingGet().services!!
+                .first { it.serviceId == "77" }.serviceStatus == VisitStatus.CANCELED.status
+        }
+        idleUntil("the history reload") { texts(lobby).contains("Cancelado") }
+    }
+
+    // ---------- J45 ----------
+
+    @Test
+    fun j45DeleteASavedVisitorFromItsRowAfterTheConfirmation() {
+        val lobby = openLobby()
+        clickRow(lobby, R.id.recycler_view, "Excluir")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // cancelling keeps the visitor
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(2, savedVisitors().size)
+        clickRow(lobby, R.id.recycler_view, "Excluir")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the delete") { savedVisitors().map { it.name } == listOf("Pedro Alves") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(listOf("Pedro Alves"), names(lobby, R.id.recycler_view))
+    }
+
+    @Test
+    fun j45DeleteAProviderFromItsHistoryMenu() {
+        val lobby = openLobby()
+        clickRow(lobby, R.id.filters_recycler_view, "Diarista")
+        idleUntil("the cleaners") { names(lobby, R.id.recycler_view) == listOf("Limpeza Total") }
+        clickRow(lobby, R.id.recycler_view, "Limpeza Total")
+        idleUntil("the history") { texts(lobby).any { it.startsWith("112233445") } }
+        assertTrue(shadowOf(lobby).clickMenuItem(R.id.action_delete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the delete") { api.providersList(AuthParam(app)).blockingGet().providers!!.none { it.providerId == "76" } }
+        idleUntil("back at the visits") { lobby.findViewById<View>(R.id.visits_recycler_view) != null }
+        assertNotNull(textView(lobby, str(R.string.choose_visits)))
+    }
+}
