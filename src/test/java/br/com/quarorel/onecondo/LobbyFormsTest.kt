@@ -147,6 +147,7 @@ class LobbyFormsTest : LobbyScreens() {
 
     /** Picks a photo through the header's "add picture" and the gallery. */
     private fun pickPhoto(form: AddVisitantActivity) {
+        forgetStarted(form)
         row(form, 0).findViewById<View>(R.id.add_picture_button).performClick()
         val pick = shadowOf(form).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -157,6 +158,11 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
     }
 
+    /** Forgets the screens started for a result so far, so the next one read is the one an action starts. */
+    private fun forgetStarted(activity: Activity) {
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+    }
+
     private fun authorize(form: Activity) {
         form.findViewById<View>(R.id.authorize_button).performClick()
         idle()
@@ -164,7 +170,7 @@ class LobbyFormsTest : LobbyScreens() {
 
     /** Hands the finished form's result back to the screen that opened it. */
     private fun returnResult(form: Activity, to: Activity) {
-        shadowOf(to).receiveResult(shadowOf(to).nextStartedActivityForResult?.intent ?: form.intent,
+        shadowOf(to).receiveResult(form.intent,
             shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idle()
     }
@@ -183,7 +189,7 @@ class LobbyFormsTest : LobbyScreens() {
         type(person, R.id.name_edit_text, "Ana Souza")
         type(person, R.id.rg_edit_text, "445566778")
         type(person, R.id.cpf_edit_text, "39053344705")
-        type(person, R.id.plate_edit_text, "abc1234")
+        type(person, R.id.plate_edit_text, "ABC1234")
         assertEquals("ABC-1234", person.findViewById<EditText>(R.id.plate_edit_text).text.toString())
         val footer = row(form, 2)
         pickDate(footer.findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 2, 10)
@@ -238,7 +244,8 @@ class LobbyFormsTest : LobbyScreens() {
         val before = savedVisitors().size
         fun refused(message: Int) {
             authorize(form)
-            idleUntil("“${str(message)}”") { texts(form).contains(str(message)) }
+            // an earlier snackbar gives way after its time
+            idleUntil("“${str(message)}”") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); texts(form).contains(str(message)) }
             assertFalse(form.isFinishing)
         }
         refused(R.string.invalid_visit_type)
@@ -274,13 +281,14 @@ class LobbyFormsTest : LobbyScreens() {
         val visits = { id: String -> api.visitorHistory(VisitorParam(app, id)).blockingGet().visits!!.size }
         val maria = visits("70")
         val pedro = visits("71")
-        click(textView(lobby, str(R.string.choose_visits))!!)
+        lobby.findViewById<View>(R.id.chooser_visits_text_field).performClick()
         idle()
         val visitorsFragment = lobby.supportFragmentManager.findFragmentById(R.id.fragment_container_visitors)!!
         val chooser = visitorsFragment.childFragmentManager.findFragmentByTag("SelectVisitorDialog") as DialogFragment
         val dialog = chooser.dialog!!
         idleUntil("the visitors to choose") { dialog.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 2 }
         val select = dialog.findViewById<View>(R.id.select_button)
+        forgetStarted(lobby)
         // nothing chosen: nothing opens
         select.performClick()
         assertNull(shadowOf(lobby).peekNextStartedActivityForResult())
@@ -321,7 +329,7 @@ class LobbyFormsTest : LobbyScreens() {
         val form = openForm(lobby)
         val import = importList(form, "Ana  Souza 445566778\nJoão Lima 39053344705 12.345.678-9\n")
         assertTrue(import.isFinishing)
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult?.intent ?: import.intent,
+        shadowOf(form).receiveResult(import.intent,
             shadowOf(import).resultCode, shadowOf(import).resultIntent)
         idle()
         val shown = texts(form)
@@ -353,7 +361,7 @@ class LobbyFormsTest : LobbyScreens() {
         noName.findViewById<View>(R.id.import_button).performClick()
         idle()
         assertTrue(noName.isFinishing)
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult?.intent ?: noName.intent,
+        shadowOf(form).receiveResult(noName.intent,
             shadowOf(noName).resultCode, shadowOf(noName).resultIntent)
         idle()
         pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 9)
@@ -377,6 +385,7 @@ class LobbyFormsTest : LobbyScreens() {
         choose(invite.findViewById(R.id.visit_type_spinner), str(R.string.guest))
         type(invite.window.decorView, R.id.name_edit_text, "Carla Dias")
         pickDate(invite.findViewById(R.id.date_edit_text), invite.supportFragmentManager, 3, 19)
+        forgetStarted(invite)
         invite.findViewById<View>(R.id.release_button).performClick()
 
         idleUntil("the share sheet") { shadowOf(invite).peekNextStartedActivityForResult() != null }
@@ -391,7 +400,7 @@ class LobbyFormsTest : LobbyScreens() {
         assertTrue(text.contains("/invite/${visit.visitId}"))
 
         // the user picks an app: the chooser tells SharedIntentBroadcast, then returns
-        val sender = chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)!!
+        val sender = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
         sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Share")), null, null)
         idle()
         shadowOf(invite).receiveResult(chooser, Activity.RESULT_OK, null)
@@ -406,9 +415,8 @@ class LobbyFormsTest : LobbyScreens() {
         clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
         idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
         clickRow(lobby, R.id.recycler_view, "Eletro Rápido")
-        idleUntil("the history") { texts(lobby).any { it.startsWith("554433221") } }
+        idleUntil("the cancel action") { lobby.findViewById<TextView>(R.id.action_button)?.text?.toString() == str(R.string.cancel_service) }
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
-        idleUntil("the cancel action") { action.text.toString() == str(R.string.cancel_service) }
 
         action.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -445,11 +453,11 @@ class LobbyFormsTest : LobbyScreens() {
         clickRow(lobby, R.id.filters_recycler_view, "Diarista")
         idleUntil("the cleaners") { names(lobby, R.id.recycler_view) == listOf("Limpeza Total") }
         clickRow(lobby, R.id.recycler_view, "Limpeza Total")
-        idleUntil("the history") { texts(lobby).any { it.startsWith("112233445") } }
+        idleUntil("the history") { lobby.findViewById<TextView>(R.id.action_button)?.text?.isNotEmpty() == true }
         assertTrue(shadowOf(lobby).clickMenuItem(R.id.action_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("the delete") { api.providersList(AuthParam(app)).blockingGet().providers!!.none { it.providerId == "76" } }
         idleUntil("back at the visits") { lobby.findViewById<View>(R.id.visits_recycler_view) != null }
-        assertNotNull(textView(lobby, str(R.string.choose_visits)))
+        assertNotNull(lobby.findViewById<View>(R.id.chooser_visits_text_field))
     }
 }

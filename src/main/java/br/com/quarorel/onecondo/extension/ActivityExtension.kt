@@ -136,7 +136,8 @@ fun Fragment.replace(fragmentManager: FragmentManager, containerId: Int, addToBa
   val transaction = fragmentManager.beginTransaction()
     .replace(containerId, this)
   if (addToBackStack) {
-    transaction.addToBackStack(null)
+    // Named after the fragment, so a screen can pop back to it (LobbyActivity.popToVisitsFragment).
+    transaction.addToBackStack(this.javaClass.simpleName)
   }
   transaction.commit()
 }

@@ -140,7 +140,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
             adapter.notifyDataSetChanged()
 
             firebaseAnalytics.logEvent("on_date_selected") {
-                param("date", viewModel.date.get().toString())
+                param("date", "${viewModel.date.get()}")
                 param("dateField", dateField.name)
             }
         }
@@ -266,6 +266,8 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
                     // A result without data sets visitors to null.
                     visitors = data?.getParcelableArrayListExtra("VISITOR_LIST")
                     adapter.visitors = visitors
+                    // The send-time CPF check reads the view model's list.
+                    viewModel.visitors = visitors
                     adapter.notifyDataSetChanged()
                     return
                 }
