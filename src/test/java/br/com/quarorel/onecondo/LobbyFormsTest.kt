@@ -443,8 +443,11 @@ class LobbyFormsTest : LobbyScreens() {
         clickRow(lobby, R.id.recycler_view, "Excluir")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("the delete") { savedVisitors().map { it.name } == listOf("Pedro Alves") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertEquals(listOf("Pedro Alves"), names(lobby, R.id.recycler_view))
+        // the row leaves the list half a second after the answer
+        idleUntil("the row to go") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            names(lobby, R.id.recycler_view) == listOf("Pedro Alves")
+        }
     }
 
     @Test

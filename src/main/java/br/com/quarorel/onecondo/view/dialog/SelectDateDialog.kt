@@ -191,6 +191,8 @@ class SelectDateDialog : DialogFragment() {
         } else if (selectionType == SelectionType.SINGLE_DATE_AND_TIME) {
           openTimePickerDialog(date.calendar)
         } else {
+          // The select button hands on startDate, so a single day is kept there too.
+          startDate.set(date.calendar)
           binding.selectButton.isEnabled = selected
         }
       } else {
