@@ -37,21 +37,6 @@ abstract class AlertsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Stores the session the login screen would store for this account. */
-    fun signIn(email: String, password: String) {
-        val user = ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet()
-        UserSession.saveUser(app, user)
-    }
-
-    /** Starts the app and lets the splash screen open the home screen. */
-    fun home(): Activity {
-        val splash = launchApp()
-        waitSplash()
-        val home = next(splash)
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
-    }
-
     /** The row of a list that shows [text], scrolled into view; null when no row shows it. */
     fun row(list: RecyclerView, text: String): View? {
         val count = list.adapter?.itemCount ?: 0

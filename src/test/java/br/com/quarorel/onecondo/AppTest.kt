@@ -7,6 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import br.com.quarorel.onecondo.model.UserSession
+import br.com.quarorel.onecondo.model.entity.User
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.LoginParam
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -29,6 +35,9 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // The app's calls run at once on the calling thread; their answers still reach the
+        // screens through the main looper, as on a device, so each test sees them in order.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         BackendStandIn.start(0)
         System.setProperty("app.backend.url", BackendStandIn.baseUrl())
     }
@@ -51,6 +60,7 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         BackendStandIn.stop()
+        RxJavaPlugins.reset()
     }
 
     /** Idles the main looper until [done] holds: the app's calls answer on background threads. */
@@ -92,6 +102,20 @@ abstract class AppTest {
     /** Brings [activity] back to the front, as when the screens above it have closed. */
     fun returnTo(activity: Activity) {
         controllers.single { it.get() === activity }.pause().stop().restart().start().resume()
+    }
+
+    /** Stores the session that a finished login leaves for this account. */
+    open fun signIn(email: String, password: String): User {
+        val app = RuntimeEnvironment.getApplication()
+        return ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet()
+            .also { UserSession.saveUser(app, it) }
+    }
+
+    /** Starts the app and lets the splash screen open the home screen. */
+    fun home(): Activity {
+        val splash = launchApp()
+        waitSplash()
+        return next(splash).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** Lets the splash screen's 1.5 s pass. */

@@ -1,5 +1,6 @@
 package br.com.quarorel.onecondo
 
+import br.com.quarorel.onecondo.model.entity.User
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -265,19 +266,14 @@ class ChatTest : AppTest() {
 
     private class DialogRow(val name: String, val lastMessage: String, val unread: String)
 
-    private fun signIn(email: String, password: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val user = ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet()
-        UserSession.saveUser(app, user)
-        if (user.isAdmin == true) SharedPreferencesManager.setAdminSessionCookie(app, "admin-web-session")
+    override fun signIn(email: String, password: String): User = super.signIn(email, password).also { user ->
+        if (user.isAdmin == true) SharedPreferencesManager.setAdminSessionCookie(RuntimeEnvironment.getApplication(), "admin-web-session")
     }
 
     /** Signs in, starts the app and passes the splash: the home screen. */
     private fun home(email: String, password: String): Activity {
         signIn(email, password)
-        val splash = launchApp()
-        waitSplash()
-        return next(splash).also { assertEquals(FeedActivity::class.java, it.javaClass) }
+        return home().also { assertEquals(FeedActivity::class.java, it.javaClass) }
     }
 
     /** The toolbar's menu button, then the menu row with this label. */

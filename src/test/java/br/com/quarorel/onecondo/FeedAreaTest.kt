@@ -1,5 +1,6 @@
 package br.com.quarorel.onecondo
 
+import br.com.quarorel.onecondo.model.entity.User
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Bitmap
@@ -35,17 +36,8 @@ abstract class FeedAreaTest : AppTest() {
     val api get() = ApiServiceProvider.apiService
 
     /** Logs in against the backend and stores the user, as a finished login leaves it (admins also keep a web cookie). */
-    fun signIn(email: String, password: String) {
-        val user = api.login(LoginParam(app, email, password)).blockingGet()
-        UserSession.saveUser(app, user)
+    override fun signIn(email: String, password: String): User = super.signIn(email, password).also { user ->
         if (user.isAdmin == true) SharedPreferencesManager.setAdminSessionCookie(app, "PHPSESSID=web-session")
-    }
-
-    /** Splash -> the home screen. */
-    fun home(): Activity {
-        val splash = launchApp()
-        waitSplash()
-        return next(splash)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

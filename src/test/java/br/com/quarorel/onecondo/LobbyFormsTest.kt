@@ -41,6 +41,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -151,10 +153,11 @@ class LobbyFormsTest : LobbyScreens() {
         row(form, 0).findViewById<View>(R.id.add_picture_button).performClick()
         val pick = shadowOf(form).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val photo = File.createTempFile("photo", ".png")
         val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val photo = Uri.parse("content://media/external/images/media/9")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(bytes) }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
         idle()
     }
 
@@ -208,8 +211,8 @@ class LobbyFormsTest : LobbyScreens() {
         assertEquals("39053344705", ana.cpf)
         assertEquals("ABC-1234", ana.vehiclePlate)
         // the photo went to the storage stand-in
-        val uploads = File(File(System.getProperty("s3.root"), "example-app-bucket"), "1/visitors")
-        assertEquals(1, uploads.listFiles()!!.size)
+        val uploads = File(System.getProperty("s3.root"), "example-app-bucket").walk().filter { it.isFile }.toList()
+        assertTrue(uploads.single().parentFile.path.endsWith("1/visitors"))
         val visit = api.visitorHistory(VisitorParam(app, ana.visitorId)).blockingGet().visits!!.single()
         assertEquals(VisitStatus.WAITING.status, visit.visitStatus)
     }

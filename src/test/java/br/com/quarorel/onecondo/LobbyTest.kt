@@ -26,10 +26,6 @@ import org.robolectric.RuntimeEnvironment
 /** The lobby screens' helpers, shared by the lobby tests. */
 abstract class LobbyScreens : AppTest() {
 
-    fun signIn(email: String, password: String) {
-        val app = RuntimeEnvironment.getApplication()
-        UserSession.saveUser(app, ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet())
-    }
 
     /** Splash -> home -> menu -> "Portaria", as the resident. */
     fun openLobby(): LobbyActivity {
