@@ -60,24 +60,13 @@ abstract class AlertsTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idle()
             for (i in 0 until list.childCount) {
                 val child = list.getChildAt(i)
-                rows[list.getChildAdapterPosition(child)] = textsOf(child)
+                rows[list.getChildAdapterPosition(child)] = texts(child)
             }
         }
         return rows.values.toList()
     }
 
-    fun textsOf(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
-    private fun showsText(view: View, text: String) = textsOf(view).contains(text)
+    private fun showsText(view: View, text: String) = texts(view).contains(text)
 
     /** Holds a finger on [view] for [millis], as a user would. */
     fun hold(view: View, millis: Long) {

@@ -13,6 +13,8 @@ import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.LoginParam
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.BackendStandIn
 import java.time.Duration
+import java.util.Calendar
 
 /**
  * Runs the app's own screens under Robolectric against the backend stand-in, which starts with a
@@ -122,14 +125,32 @@ abstract class AppTest {
     fun waitSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
 
     /** The texts shown on the screen, in view order. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown inside [view], in view order. */
+    fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    /** Taps [day] on a month calendar, moving to its month first. */
+    fun tapDay(calendar: MaterialCalendarView, day: Calendar) {
+        val wanted = CalendarDay.from(day)
+        calendar.setCurrentDate(wanted)
+        shadowOf(Looper.getMainLooper()).idle()
+        val views = mutableListOf<View>()
         fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view.javaClass.simpleName == "DayView" && view.visibility == View.VISIBLE) views += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        return out
+        walk(calendar)
+        views.first { v -> v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) == wanted }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -355,24 +355,6 @@ class BookingsTest : AppTest() {
         while (get(Calendar.DAY_OF_WEEK) != weekday) add(Calendar.DATE, 1)
     }
 
-    /** Taps [day] on the month calendar, moving to its month first. */
-    private fun tapDay(calendar: MaterialCalendarView, day: Calendar) {
-        val wanted = CalendarDay.from(day)
-        calendar.setCurrentDate(wanted)
-        idle()
-        val views = mutableListOf<View>()
-        fun walk(view: View) {
-            if (view.javaClass.simpleName == "DayView" && view.visibility == View.VISIBLE) views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(calendar)
-        val dayView = views.first { v ->
-            v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) == wanted
-        }
-        dayView.performClick()
-        idle()
-    }
-
     private fun dateModel(activity: FragmentActivity) = ViewModelProvider(
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BookingDateFragment
     ).get(BookingDateViewModel::class.java)

@@ -319,18 +319,6 @@ class ChatTest : AppTest() {
     private fun visibleText(activity: Activity, id: Int): String? =
         activity.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
 
-    /** The shown texts of a view, in view order. */
-    private fun textsOf(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
     /** The texts of every row of a list, scrolling through it. */
     private fun rowTexts(list: RecyclerView): List<List<String>> {
         idle()
@@ -338,7 +326,7 @@ class ChatTest : AppTest() {
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(i)
             idle()
-            list.findViewHolderForAdapterPosition(i)?.let { rows += textsOf(it.itemView) }
+            list.findViewHolderForAdapterPosition(i)?.let { rows += texts(it.itemView) }
         }
         list.scrollToPosition(0)
         idle()
@@ -351,7 +339,7 @@ class ChatTest : AppTest() {
             list.scrollToPosition(i)
             idle()
             val holder = list.findViewHolderForAdapterPosition(i) ?: continue
-            if (text in textsOf(holder.itemView)) {
+            if (text in texts(holder.itemView)) {
                 holder.itemView.performClick()
                 idle()
                 return

@@ -48,18 +48,6 @@ abstract class DirectoryTestBase : AppTest() {
     fun column(list: RecyclerView, id: Int): List<String> =
         rows(list).mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
 
-    /** The texts shown inside [view], in view order. */
-    fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
     /** The text of the snackbar on [activity]'s screen, or null. */
     fun snackbar(activity: Activity): String? {
         fun find(v: View): Snackbar.SnackbarLayout? {

@@ -58,17 +58,6 @@ abstract class FeedAreaTest : AppTest() {
         return null
     }
 
-    fun textsOf(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
     /** Taps a view: the nearest one (itself or a parent) that listens for clicks. */
     fun click(view: View) {
         var v: View? = view

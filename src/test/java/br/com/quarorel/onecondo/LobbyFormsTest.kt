@@ -104,21 +104,6 @@ class LobbyFormsTest : LobbyScreens() {
     private fun dateDialog(manager: FragmentManager): DialogFragment? =
         manager.findFragmentByTag("SelectDateDialog") as? DialogFragment
 
-    /** Taps [day] on the open date dialog's calendar, as in the bookings. */
-    private fun tapDay(calendar: MaterialCalendarView, day: Calendar) {
-        val wanted = CalendarDay.from(day)
-        calendar.setCurrentDate(wanted)
-        idle()
-        val views = mutableListOf<View>()
-        fun walk(view: View) {
-            if (view.javaClass.simpleName == "DayView" && view.visibility == View.VISIBLE) views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(calendar)
-        views.first { v -> v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) == wanted }.performClick()
-        idle()
-    }
-
     /** Focuses a date field, which opens the date dialog in [manager], and picks [days] ahead (at [hour] for a date and time). */
     private fun pickDate(field: View, manager: FragmentManager, days: Int, hour: Int? = null) {
         field.requestFocus()
