@@ -152,6 +152,7 @@ class NotificationsTest : AlertsTest() {
 
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("type", "emergency")
+            putString("gcm.n.e", "1")
             putString("gcm.n.body", "Ana Souza pediu ajuda")
         }))
         val posted = shadowOf(manager).allNotifications.single()
@@ -165,6 +166,7 @@ class NotificationsTest : AlertsTest() {
         // Any other type is not shown.
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("type", "notices")
+            putString("gcm.n.e", "1")
             putString("gcm.n.body", "Novo aviso")
         }))
         assertEquals(1, shadowOf(manager).allNotifications.size)
