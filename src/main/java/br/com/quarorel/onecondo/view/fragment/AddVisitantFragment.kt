@@ -140,7 +140,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
             adapter.notifyDataSetChanged()
 
             firebaseAnalytics.logEvent("on_date_selected") {
-                param("date", "${viewModel.date.get()}")
+                param("date", viewModel.date.get().toString())
                 param("dateField", dateField.name)
             }
         }
