@@ -27,29 +27,23 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final Map<View, ViewDataBinding> sRootBindings =
             Collections.synchronizedMap(new WeakHashMap<View, ViewDataBinding>());
 
-    private final View mRoot;
-    private final FieldListener[] mLocalFieldListeners;
-    private final Handler mUiHandler;
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
-        }
-    };
+    private final View rootView;
+    /** One watch per observable slot of the generated class, null while the slot watches nothing. */
+    private final Watch[] watches;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final Runnable scheduledPass = this::runScheduledPass;
 
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
+    /** Guarded by this: a pass is posted to the main thread and has not started yet. */
+    private boolean passPosted;
+    /** True while executeBindings writes the views. */
+    private boolean writingViews;
+    /** The binding whose layout includes this one; its passes cover this binding too. */
+    private ViewDataBinding includedBy;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         // This app declares no instance binding adapters, so the component is not kept.
-        mRoot = root;
-        mLocalFieldListeners = new FieldListener[localFieldCount];
-        mUiHandler = new Handler(Looper.getMainLooper());
+        rootView = root;
+        watches = new Watch[localFieldCount];
     }
 
     /** Re-reads every expression on the next binding pass. */
@@ -69,12 +63,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     @Override
     public View getRoot() {
-        return mRoot;
+        return rootView;
     }
 
-    /** Records the owner; the generated code passes it on to included bindings. */
+    /**
+     * The generated code hands the owner on to included bindings. No layout of this app binds
+     * LiveData, the only thing an owner would drive, so there is nothing to keep.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Records this binding as the one built on root. */
@@ -85,56 +81,61 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Marks included as the binding of an included layout; its rebinds go through this one. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.includedBy = this;
         }
+    }
+
+    /** The binding at the top of the include chain, which runs the passes for all of it. */
+    private ViewDataBinding outermost() {
+        ViewDataBinding top = this;
+        while (top.includedBy != null) {
+            top = top.includedBy;
+        }
+        return top;
     }
 
     /**
-     * Schedules a binding pass on the main thread. Several requests before the pass runs give one
-     * pass. An included binding asks the binding that contains it.
+     * Asks for a binding pass on the main thread. Only one pass is posted at a time, so a burst of
+     * changes is written in one pass.
      */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
-        synchronized (this) {
-            if (mPendingRebind) {
+        ViewDataBinding top = outermost();
+        synchronized (top) {
+            if (top.passPosted) {
                 return;
             }
-            mPendingRebind = true;
+            top.passPosted = true;
         }
-        mUiHandler.post(mRebindRunnable);
+        top.mainThread.post(top.scheduledPass);
     }
 
-    /** Runs the pending binding pass now (for an included binding, the containing one's pass). */
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
+    private void runScheduledPass() {
+        synchronized (this) {
+            passPosted = false;
         }
+        // A binding included after it posted its first pass leaves the work to its includer.
+        outermost().bindPass();
     }
 
-    /** Runs other's pending bindings as part of this binding's pass. */
+    /** Runs other's pass inside this binding's pass. */
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        other.bindPass();
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            // Something changed while the views were being written: bind again afterwards.
+    /**
+     * Writes the dirty expressions into the views, if any are dirty. A change that comes while
+     * the views are being written is left to a pass of its own.
+     */
+    private void bindPass() {
+        if (writingViews) {
             requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        } else if (hasPendingBindings()) {
+            writingViews = true;
+            try {
+                executeBindings();
+            } finally {
+                writingViews = false;
+            }
         }
     }
 
@@ -144,43 +145,32 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * Returns true when the watched object changed.
      */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        FieldListener current = mLocalFieldListeners[localFieldId];
-        if (current != null) {
-            if (current.mTarget == observable) {
-                return false;
-            }
-            current.unregister();
-            mLocalFieldListeners[localFieldId] = null;
-        } else if (observable == null) {
+        Watch old = watches[localFieldId];
+        if (old == null ? observable == null : old.watched == observable) {
             return false;
         }
-        if (observable != null) {
-            FieldListener listener = new FieldListener(localFieldId, observable);
-            observable.addOnPropertyChangedCallback(listener);
-            mLocalFieldListeners[localFieldId] = listener;
+        if (old != null) {
+            old.watched.removeOnPropertyChangedCallback(old);
         }
+        watches[localFieldId] = observable == null ? null : new Watch(localFieldId, observable);
         return true;
     }
 
-    private final class FieldListener extends Observable.OnPropertyChangedCallback {
-        final int mLocalFieldId;
-        final Observable mTarget;
+    /** Watches one observable for one slot until the slot is given another. */
+    private final class Watch extends Observable.OnPropertyChangedCallback {
+        final int slot;
+        final Observable watched;
 
-        FieldListener(int localFieldId, Observable target) {
-            mLocalFieldId = localFieldId;
-            mTarget = target;
-        }
-
-        void unregister() {
-            mTarget.removeOnPropertyChangedCallback(this);
+        Watch(int slot, Observable watched) {
+            this.slot = slot;
+            this.watched = watched;
+            watched.addOnPropertyChangedCallback(this);
         }
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            if (mLocalFieldListeners[mLocalFieldId] != this) {
-                return;
-            }
-            if (onFieldChange(mLocalFieldId, sender, propertyId)) {
+            boolean current = watches[slot] == this;
+            if (current && onFieldChange(slot, sender, propertyId)) {
                 requestRebind();
             }
         }
@@ -237,7 +227,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] includedLayouts = (slot >= 0 && includes != null) ? includes.layouts[slot] : null;
+        String[] includedLayouts = (slot >= 0 && includes != null) ? includes.names[slot] : null;
         boolean[] includeDone = includedLayouts == null ? null : new boolean[includedLayouts.length];
         int childCount = group.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -245,8 +235,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             int include = findInclude(child, includedLayouts, includeDone);
             if (include >= 0) {
                 includeDone[include] = true;
-                bindings[includes.indexes[slot][include]] = DataBindingUtil.bind(bindingComponent,
-                        child, includes.layoutIds[slot][include]);
+                bindings[includes.slots[slot][include]] = DataBindingUtil.bind(bindingComponent,
+                        child, includes.ids[slot][include]);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
@@ -299,14 +289,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /** The layouts included by each slot's view, filled in by the generated static blocks. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        /** Per slot: the names of the layouts its view includes, their slots and layout ids. */
+        final String[][] names;
+        final int[][] slots;
+        final int[][] ids;
 
         public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
+            names = new String[bindingCount][];
+            slots = new int[bindingCount][];
+            ids = new int[bindingCount][];
         }
 
         /**
@@ -315,9 +306,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
          */
         public void setIncludes(int index, String[] layouts, int[] includedIndexes,
                 int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = includedIndexes;
-            this.layoutIds[index] = layoutIds;
+            names[index] = layouts;
+            slots[index] = includedIndexes;
+            ids[index] = layoutIds;
         }
     }
 }
