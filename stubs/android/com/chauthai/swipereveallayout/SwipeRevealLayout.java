@@ -7,11 +7,9 @@ import android.widget.FrameLayout;
 
 /**
  * A row whose main view (the last child) lies over a secondary view (the first child). This
- * stand-in keeps the layout closed, with the main view in place, and keeps its drag lock.
+ * stand-in keeps the layout closed, with the main view in place.
  */
 public class SwipeRevealLayout extends FrameLayout {
-
-    private boolean lockDrag;
 
     public SwipeRevealLayout(Context context) {
         super(context);
@@ -30,13 +28,5 @@ public class SwipeRevealLayout extends FrameLayout {
         if (getChildCount() > 0) {
             getChildAt(getChildCount() - 1).setTranslationX(0f);
         }
-    }
-
-    public void setLockDrag(boolean lock) {
-        lockDrag = lock;
-    }
-
-    public boolean isDragLocked() {
-        return lockDrag;
     }
 }

@@ -57,15 +57,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
     var isContactUs = false
         private set
 
-    val title = ObservableField<String>("")
     val inputText = ObservableField<String>("")
     val isChatEnabled = ObservableBoolean(true)
 
     var chatDialog: ChatDialog? = null
-        set(value) {
-            field = value
-            title.set(value?.dialogName ?: "")
-        }
 
     var cameraImageTempPath: String? = null
 
