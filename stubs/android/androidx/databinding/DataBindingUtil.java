@@ -11,9 +11,6 @@ public class DataBindingUtil {
     /** Component handed to bindings when the caller gives none; this app never sets one. */
     private static DataBindingComponent sDefaultComponent = null;
 
-    private DataBindingUtil() {
-    }
-
     /** The mapper is made on first use, so getDefaultComponent does not need it. */
     private static final class MapperHolder {
         static final DataBinderMapper MAPPER = new DataBinderMapperImpl();

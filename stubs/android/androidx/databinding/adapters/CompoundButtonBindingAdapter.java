@@ -8,9 +8,6 @@ import androidx.databinding.InverseBindingListener;
 /** Binding adapters for the checked state of a CompoundButton (switches, check boxes). */
 public class CompoundButtonBindingAdapter {
 
-    private CompoundButtonBindingAdapter() {
-    }
-
     /** Checks or unchecks the button, only when its state differs, so no listener runs for nothing. */
     public static void setChecked(CompoundButton view, boolean checked) {
         if (view.isChecked() != checked) {

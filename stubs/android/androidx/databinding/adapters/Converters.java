@@ -6,9 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 /** Conversions the generated code applies between an expression's type and an attribute's. */
 public class Converters {
 
-    private Converters() {
-    }
-
     /** A drawable filled with the given ARGB color. */
     public static ColorDrawable convertColorToDrawable(int color) {
         return new ColorDrawable(color);

@@ -15,9 +15,6 @@ public class TextViewBindingAdapter {
     /** The watcher setTextWatcher installed on each view, so a later call can replace it. */
     private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<TextView, TextWatcher>();
 
-    private TextViewBindingAdapter() {
-    }
-
     /**
      * Shows text. Nothing is done when the view already shows the same characters (null counts as
      * empty), so a value that came from the view does not reset its cursor or notify again.

@@ -7,9 +7,6 @@ import android.view.View;
 /** Binding adapters for plain View attributes. */
 public class ViewBindingAdapter {
 
-    private ViewBindingAdapter() {
-    }
-
     /** Sets (or with null, removes) the view's background drawable. */
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);

@@ -11,16 +11,8 @@ import android.widget.FrameLayout;
  */
 public class SwipeRevealLayout extends FrameLayout {
 
-    public SwipeRevealLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Puts the main view back over the secondary view. */

@@ -7,24 +7,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text view that takes the text to show where long text is cut. This stand-in keeps that
- * text and shows the text it is given as it is.
+ * A text view that takes the text to show where long text is cut. This stand-in shows the text
+ * it is given as it is, so that text goes unused.
  */
 public class EllipsizeTextView extends AppCompatTextView {
 
-    private CharSequence ellipsizeText;
-    private int ellipsizeIndex;
-
-    public EllipsizeTextView(Context context) {
-        super(context);
-    }
-
     public EllipsizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public EllipsizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -32,7 +21,5 @@ public class EllipsizeTextView extends AppCompatTextView {
      * @param ellipsizeIndex how many characters from the end of the text it goes in
      */
     public void setEllipsizeText(CharSequence ellipsizeText, int ellipsizeIndex) {
-        this.ellipsizeText = ellipsizeText;
-        this.ellipsizeIndex = ellipsizeIndex;
     }
 }

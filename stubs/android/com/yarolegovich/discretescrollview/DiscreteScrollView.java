@@ -28,18 +28,8 @@ public class DiscreteScrollView extends RecyclerView {
     private DiscreteScrollItemTransformer itemTransformer;
     private int currentPosition = NO_POSITION;
 
-    public DiscreteScrollView(Context context) {
-        super(context);
-        init();
-    }
-
     public DiscreteScrollView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public DiscreteScrollView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 

@@ -10,15 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /** The horizontal list of days that a HorizontalCalendar fills. */
 public class HorizontalCalendarView extends RecyclerView {
 
-    public HorizontalCalendarView(Context context) {
-        super(context);
-    }
-
     public HorizontalCalendarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HorizontalCalendarView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

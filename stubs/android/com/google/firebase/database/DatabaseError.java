@@ -1,16 +1,11 @@
 // Stands in for com.google.firebase.database.DatabaseError (Firebase Realtime Database). The
-// in-memory database has no access rules, so it never cancels a listener with one.
+// in-memory database has no access rules, so it never cancels a listener and makes no error; the
+// type is here for the listeners' onCancelled.
 package com.google.firebase.database;
 
 public class DatabaseError {
 
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
     public DatabaseException toException() {
-        return new DatabaseException("Firebase Database error: " + message);
+        return new DatabaseException("Firebase Database error");
     }
 }

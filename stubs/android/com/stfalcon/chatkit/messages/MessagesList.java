@@ -14,16 +14,8 @@ import com.stfalcon.chatkit.commons.models.IMessage;
 /** The message list: a bottom-up vertical list showing a MessagesListAdapter. */
 public class MessagesList extends RecyclerView {
 
-    public MessagesList(Context context) {
-        super(context);
-    }
-
     public MessagesList(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MessagesList(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public <MESSAGE extends IMessage> void setAdapter(final MessagesListAdapter<MESSAGE> adapter) {

@@ -23,11 +23,9 @@ public class TransferUtility {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 
     private final Context context;
-    private final AmazonS3Client s3Client;
 
-    private TransferUtility(Context context, AmazonS3Client s3Client) {
+    private TransferUtility(Context context) {
         this.context = context;
-        this.s3Client = s3Client;
     }
 
     public static Builder builder() {
@@ -79,7 +77,7 @@ public class TransferUtility {
         public TransferUtility build() {
             if (context == null) throw new IllegalArgumentException("Context is required please set using .context(applicationContext)");
             if (s3Client == null) throw new IllegalArgumentException("AmazonS3 client is required please set using .s3Client(yourClient)");
-            return new TransferUtility(context, s3Client);
+            return new TransferUtility(context);
         }
     }
 }

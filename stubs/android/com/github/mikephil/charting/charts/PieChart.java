@@ -46,16 +46,8 @@ public class PieChart extends View {
     private OnChartValueSelectedListener selectionListener;
     private Highlight highlighted;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setNoDataText(String text) {
@@ -168,7 +160,7 @@ public class PieChart extends View {
         for (int i = 0; i < set.getEntryCount(); i++) {
             float sweep = total == 0f ? 0f : set.getEntryForIndex(i).getY() / total * 360f;
             if (fromStart >= start && fromStart < start + sweep) {
-                return new Highlight(i, set.getEntryForIndex(i).getY(), 0);
+                return new Highlight(i, 0);
             }
             start += sweep;
         }

@@ -4,17 +4,11 @@ package com.github.mikephil.charting.data;
 /** One value of a chart, with an optional object of the caller's. */
 public class Entry {
 
-    private float x;
     private float y;
     private Object data;
 
-    public Entry(float x, float y) {
-        this.x = x;
+    public Entry(float y) {
         this.y = y;
-    }
-
-    public float getX() {
-        return x;
     }
 
     public float getY() {

@@ -7,12 +7,8 @@ public class PieEntry extends Entry {
     private String label;
 
     public PieEntry(float value, String label) {
-        super(0f, value);
+        super(value);
         this.label = label;
-    }
-
-    public float getValue() {
-        return getY();
     }
 
     public String getLabel() {
