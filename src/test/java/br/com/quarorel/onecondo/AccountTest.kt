@@ -166,7 +166,7 @@ class AccountTest : AppTest() {
     @Test
     fun j02SignUpWithARegistrationCode() {
         val login = startFromSplash() as LoginActivity
-        login.findViewById<View>(R.id.button_sign_up).performClick()
+        tap(login.findViewById<View>(R.id.button_sign_up))
         val codeScreen = next(login) as RegistrationCodeActivity
 
         type(codeScreen, R.id.txt_pin_entry, "EF789")
@@ -209,7 +209,7 @@ class AccountTest : AppTest() {
     @Test
     fun j02AWrongCodeAOneWordNameAndAShortPasswordAreRefused() {
         val login = startFromSplash() as LoginActivity
-        login.findViewById<View>(R.id.button_sign_up).performClick()
+        tap(login.findViewById<View>(R.id.button_sign_up))
         val codeScreen = next(login) as RegistrationCodeActivity
 
         type(codeScreen, R.id.txt_pin_entry, "EF78")
@@ -239,7 +239,7 @@ class AccountTest : AppTest() {
     @Test
     fun j03ForgotPasswordShowsTheSuccessScreenQuotingTheEmail() {
         val login = startFromSplash() as LoginActivity
-        login.findViewById<View>(R.id.button_forgot_password).performClick()
+        tap(login.findViewById<View>(R.id.button_forgot_password))
         val forgot = next(login) as ForgotPasswordActivity
 
         type(forgot, R.id.txt_email_address, "resident@condo.test")
@@ -253,7 +253,7 @@ class AccountTest : AppTest() {
     @Test
     fun j03AnInvalidEmailSendsNothingAndASecondRequestHasItsOwnText() {
         val login = startFromSplash() as LoginActivity
-        login.findViewById<View>(R.id.button_forgot_password).performClick()
+        tap(login.findViewById<View>(R.id.button_forgot_password))
         val forgot = next(login) as ForgotPasswordActivity
 
         type(forgot, R.id.txt_email_address, "resident@")
@@ -264,7 +264,7 @@ class AccountTest : AppTest() {
         click(forgot, R.id.button_recover)
         opened(forgot)
 
-        login.findViewById<View>(R.id.button_forgot_password).performClick()
+        tap(login.findViewById<View>(R.id.button_forgot_password))
         val again = next(login) as ForgotPasswordActivity
         type(again, R.id.txt_email_address, "resident@condo.test")
         click(again, R.id.button_recover)
@@ -279,7 +279,7 @@ class AccountTest : AppTest() {
         storeUser("resident@condo.test", "resident123")
         val menu = openMenu(startFromSplash())
 
-        menuRow(menu, R.string.logout).performClick()
+        tap(menuRow(menu, R.string.logout))
         val confirm = latestDialog()
         assertEquals(str(R.string.logout_confirmation), messageOf(confirm))
         confirm.press(DialogInterface.BUTTON_POSITIVE)
@@ -295,7 +295,7 @@ class AccountTest : AppTest() {
         SharedPreferencesManager.setAdminSessionCookie(app, "kept")
         val menu = start(MenuActivity::class.java)
 
-        menuRow(menu, R.string.logout).performClick()
+        tap(menuRow(menu, R.string.logout))
         latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
         idle()
 
@@ -396,7 +396,7 @@ class AccountTest : AppTest() {
         assertEquals(View.GONE, row.findViewById<View>(R.id.delete_button).visibility)
 
         click(profile, R.id.action_button)
-        vehicles.getChildAt(0).findViewById<View>(R.id.delete_button).performClick()
+        tap(vehicles.getChildAt(0).findViewById<View>(R.id.delete_button))
         val confirm = latestDialog()
         assertEquals(str(R.string.delete_vehicle_confirmation), messageOf(confirm))
         confirm.press(DialogInterface.BUTTON_POSITIVE)
@@ -493,7 +493,7 @@ class AccountTest : AppTest() {
     fun j10AboutShowsTheTextPhonesAndSite() {
         storeUser("resident@condo.test", "resident123")
         val home = startFromSplash()
-        val settings = next(openMenu(home).also { menuRow(it, R.string.settings).performClick() }) as SettingsActivity
+        val settings = next(openMenu(home).also { tap(menuRow(it, R.string.settings)) }) as SettingsActivity
         assertEquals(str(R.string.version_format, BuildConfig.VERSION_NAME), textOf(settings, R.id.version_text_view))
 
         click(settings, R.id.about_card)
@@ -503,7 +503,7 @@ class AccountTest : AppTest() {
         idleUntil("the phones") { phones.childCount == 2 }
         assertEquals("(11) 3333-4444", phones.getChildAt(0).findViewById<TextView>(R.id.phone_text_view).text.toString())
 
-        phones.getChildAt(1).findViewById<View>(R.id.phone_text_view).performClick()
+        tap(phones.getChildAt(1).findViewById<View>(R.id.phone_text_view))
         val dial = shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:11999990000", dial.dataString)
@@ -543,7 +543,9 @@ class AccountTest : AppTest() {
     }
 
     private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        // A message at the foot of the screen goes by itself before the next tap.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        tap(activity.findViewById<View>(id))
         idle()
     }
 
@@ -603,13 +605,13 @@ class AccountTest : AppTest() {
     }
 
     private fun openMenu(home: Activity): MenuActivity {
-        home.findViewById<View>(R.id.menu_button).performClick()
+        tap(home.findViewById<View>(R.id.menu_button))
         return next(home) as MenuActivity
     }
 
     private fun openProfile(): ProfileActivity {
         val menu = openMenu(startFromSplash())
-        menuHeader(menu).findViewById<View>(R.id.profile_view).performClick()
+        tap(menuHeader(menu).findViewById<View>(R.id.profile_view))
         val profile = next(menu) as ProfileActivity
         idle()
         return profile
@@ -617,7 +619,7 @@ class AccountTest : AppTest() {
 
     private fun openFromSettings(card: Int): Activity {
         val menu = openMenu(startFromSplash())
-        menuRow(menu, R.string.settings).performClick()
+        tap(menuRow(menu, R.string.settings))
         val settings = next(menu) as SettingsActivity
         click(settings, card)
         return next(settings)
@@ -655,7 +657,7 @@ class AccountTest : AppTest() {
     }
 
     private fun Dialog.press(which: Int) {
-        button(which).performClick()
+        tap(button(which))
         idle()
     }
 

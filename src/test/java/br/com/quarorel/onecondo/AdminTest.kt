@@ -30,7 +30,7 @@ class AdminTest : AlertsTest() {
     /** Opens the menu from the home screen, once [refreshed] holds of the profile it refreshes. */
     private fun menu(refreshed: (MenuItems) -> Boolean = { true }): MenuActivity {
         val home = home()
-        home.findViewById<View>(R.id.menu_button).performClick()
+        tap(home.findViewById<View>(R.id.menu_button))
         val menu = next(home) as MenuActivity
         idleUntil("the profile") { refreshed(UserSession.getUser(app)!!.condominiums!!.first().menuItems!!) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -41,7 +41,7 @@ class AdminTest : AlertsTest() {
         rowTexts(menu.findViewById(R.id.menu_recycler_view)).drop(1).map { it.first() }
 
     private fun click(menu: Activity, text: String) =
-        row(menu.findViewById<RecyclerView>(R.id.menu_recycler_view), text)!!.performClick()
+        tap(row(menu.findViewById<RecyclerView>(R.id.menu_recycler_view), text)!!)
 
     @Test
     fun anAdminOpensEachAdministrationPageWithTheSessionCookie() {

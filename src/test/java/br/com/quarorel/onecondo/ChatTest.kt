@@ -76,7 +76,7 @@ class ChatTest : AppTest() {
         val chats = openFromMenu(home("resident@condo.test", "resident123"), "Conversas")
         idleUntil("the empty list") { visibleText(chats, R.id.empty_chats) == "Nenhuma conversa." }
 
-        chats.findViewById<View>(R.id.fab).performClick()
+        tap(chats.findViewById<View>(R.id.fab))
         val users = next(chats)
         assertEquals(ChatUsersActivity::class.java, users.javaClass)
         val list = users.findViewById<RecyclerView>(R.id.recycler_view)
@@ -84,7 +84,7 @@ class ChatTest : AppTest() {
         assertTrue(rowTexts(list).flatten().containsAll(listOf("Carlos Lima", "José Santos", "Bruno Costa")))
         type(users, findEditText(users), "apto 34")
         idleUntil("the search") { rowTexts(list).map { it.first() } == listOf("Bruno Costa") }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(users.isFinishing)
         returnResult(users, chats)
 
@@ -112,7 +112,7 @@ class ChatTest : AppTest() {
         assertEquals(0L, read("$condo/users/$ana/chats/chatBruno/newMessagesCount"))
 
         type(chat, R.id.input_edit_text, "Tudo bem?")
-        chat.findViewById<View>(R.id.chat_send_button).performClick()
+        tap(chat.findViewById<View>(R.id.chat_send_button))
         idleUntil("the sent message") { messageTexts(chat) == listOf("Tudo bem?", "Oi!") }
         assertEquals("", chat.findViewById<TextView>(R.id.input_edit_text).text.toString())
         assertTrue(messageHolder(chat, 0) is ChatActivity.CustomOutcomingMessageViewHolder)
@@ -135,7 +135,7 @@ class ChatTest : AppTest() {
         clickRow(chats.findViewById(R.id.chats_recycler_view), "Ana Souza")
         val chat = next(chats)
         type(chat, R.id.input_edit_text, "Quando será a assembleia?")
-        chat.findViewById<View>(R.id.chat_send_button).performClick()
+        tap(chat.findViewById<View>(R.id.chat_send_button))
         idleUntil("the first message") { messageTexts(chat) == listOf("Quando será a assembleia?") }
 
         val chatId = keys("$condo/contactUs/users/$ana/chats").single()
@@ -165,7 +165,7 @@ class ChatTest : AppTest() {
 
         val chats = openFromMenu(home("resident@condo.test", "resident123"), "Conversas")
         idleUntil("the dialog") { dialogRows(chats).size == 1 }
-        chats.findViewById<View>(R.id.fab).performClick()
+        tap(chats.findViewById<View>(R.id.fab))
         val users = next(chats)
         val list = users.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil("the residents") { rowTexts(list).isNotEmpty() }
@@ -204,7 +204,7 @@ class ChatTest : AppTest() {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         shadowOf(chat.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
-        chat.findViewById<View>(R.id.chat_camera_button).performClick()
+        tap(chat.findViewById<View>(R.id.chat_camera_button))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
         val pickPhoto = shadowOf(chat).nextStartedActivityForResult
@@ -214,7 +214,7 @@ class ChatTest : AppTest() {
 
         val pdf = Uri.parse("content://com.android.providers.downloads.documents/document/12")
         shadowOf(chat.contentResolver).registerInputStreamSupplier(pdf) { ByteArrayInputStream("%PDF-1.4 ata".toByteArray()) }
-        chat.findViewById<View>(R.id.chat_document_button).performClick()
+        tap(chat.findViewById<View>(R.id.chat_document_button))
         val pickPdf = shadowOf(chat).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickPdf.intent.action)
         assertEquals("application/pdf", pickPdf.intent.type)
@@ -278,7 +278,7 @@ class ChatTest : AppTest() {
 
     /** The toolbar's menu button, then the menu row with this label. */
     private fun openFromMenu(screen: Activity, row: String, onMenu: (Activity) -> Unit = {}): Activity {
-        screen.findViewById<View>(R.id.menu_button).performClick()
+        tap(screen.findViewById<View>(R.id.menu_button))
         val menu = next(screen)
         onMenu(menu)
         clickRow(menu.findViewById(R.id.menu_recycler_view), row)
@@ -340,7 +340,7 @@ class ChatTest : AppTest() {
             idle()
             val holder = list.findViewHolderForAdapterPosition(i) ?: continue
             if (text in texts(holder.itemView)) {
-                holder.itemView.performClick()
+                tap(holder.itemView)
                 idle()
                 return
             }

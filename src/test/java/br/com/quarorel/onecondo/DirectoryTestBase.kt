@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,19 +20,29 @@ abstract class DirectoryTestBase : AppTest() {
         val login = next(splash)
         login.findViewById<EditText>(R.id.txt_email_address).setText(email)
         login.findViewById<EditText>(R.id.txt_password).setText(password)
-        login.findViewById<View>(R.id.button_login).performClick()
+        tap(login.findViewById<View>(R.id.button_login))
         idleUntil("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
         return next(login)
     }
 
     /** Opens the menu from [home]'s toolbar and taps the row labelled [row]. */
     fun openFromMenu(home: Activity, row: String): Activity {
-        home.findViewById<View>(R.id.menu_button).performClick()
+        tap(home.findViewById<View>(R.id.menu_button))
         val menu = next(home)
         val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
         idleUntil("the menu row $row") { rows(list).any { texts(it).contains(row) } }
-        rows(list).first { texts(it).contains(row) }.performClick()
+        tapRow(list) { rows -> rows.first { texts(it).contains(row) } }
         return next(menu)
+    }
+
+    /** Taps the row [pick] chooses among [rows] (or its view [id]), once it is scrolled into sight. */
+    fun tapRow(list: RecyclerView, id: Int = View.NO_ID, pick: (List<View>) -> View) {
+        val position = list.getChildAdapterPosition(pick(rows(list)))
+        list.requestLayout()
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        tap(if (id == View.NO_ID) row else row.findViewById(id))
     }
 
     /** The rows a RecyclerView shows, laid out at a phone's width. */

@@ -32,7 +32,7 @@ class DocumentsTest : DirectoryTestBase() {
         idleUntil("the search") { rows(list).size == 1 }
         assertEquals(listOf("Ata da última assembleia"), column(list, R.id.document_name_text_view))
 
-        rows(list)[0].performClick()
+        tapRow(list) { it[0] }
         val document = next(documents)
         assertEquals(DocumentActivity::class.java, document.javaClass)
         // A pdf goes through the document viewer.
@@ -50,7 +50,7 @@ class DocumentsTest : DirectoryTestBase() {
         idleUntil("the documents") { rows(list).size == 5 }
 
         fun open(name: String): String? {
-            rows(list)[column(list, R.id.document_name_text_view).indexOf(name)].performClick()
+            tapRow(list) { it[column(list, R.id.document_name_text_view).indexOf(name)] }
             return shadowOf(next(documents).findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         }
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://condo-app.example/docs/planta.DOCX", open("Planta"))

@@ -34,10 +34,10 @@ class EmergencyTest : AlertsTest() {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
 
         val feed = home()
-        feed.findViewById<View>(R.id.menu_button).performClick()
+        tap(feed.findViewById<View>(R.id.menu_button))
         val menu = next(feed)
         assertEquals(MenuActivity::class.java, menu.javaClass)
-        menu.findViewById<View>(R.id.menu_emergency_button).performClick()
+        tap(menu.findViewById<View>(R.id.menu_emergency_button))
         assertTrue(menu.isFinishing)
         val screen = next(menu) as EmergencyActivity
         shadowOf(Looper.getMainLooper()).idle()
@@ -139,7 +139,7 @@ class EmergencyTest : AlertsTest() {
         // The menu checks too; with no call running it opens nothing.
         hold(button(reopened), 3000)
         idleUntil("the cancel") { title(reopened) == app.getString(R.string.emergency) }
-        feed.findViewById<View>(R.id.menu_button).performClick()
+        tap(feed.findViewById<View>(R.id.menu_button))
         val menu = next(feed)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         Thread.sleep(500)

@@ -43,7 +43,7 @@ abstract class FeedAreaTest : AppTest() {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun openFromMenu(from: Activity, row: String): Activity {
-        from.findViewById<View>(R.id.menu_button).performClick()
+        tap(from.findViewById<View>(R.id.menu_button))
         val menu = next(from)
         idleUntil("menu row $row") { findText(menu.window.decorView, row) != null }
         click(findText(menu.window.decorView, row)!!)
@@ -62,7 +62,7 @@ abstract class FeedAreaTest : AppTest() {
     fun click(view: View) {
         var v: View? = view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
+        tap(v ?: view)
         idle()
     }
 
@@ -114,7 +114,7 @@ abstract class FeedAreaTest : AppTest() {
     fun confirm(): String {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         idle()
         return message
     }

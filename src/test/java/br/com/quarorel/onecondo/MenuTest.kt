@@ -41,7 +41,7 @@ class MenuTest : AppTest() {
         val splash = launchApp()
         waitSplash()
         val home = next(splash)
-        home.findViewById<View>(R.id.menu_button).performClick()
+        tap(home.findViewById<View>(R.id.menu_button))
         val menu = next(home) as MenuActivity
 
         assertEquals(listOf(R.string.my_feed, R.string.lobby, R.string.reservations, R.string.events, R.string.polls,
@@ -64,7 +64,7 @@ class MenuTest : AppTest() {
             R.string.settings to SettingsActivity::class.java)
         for ((name, screen) in expected) {
             val menu = start(MenuActivity::class.java)
-            row(menu, name).performClick()
+            tap(row(menu, name))
             val intent = shadowOf(menu).nextStartedActivity
             assertEquals(app.getString(name), screen.name, intent.component!!.className)
             assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -79,7 +79,7 @@ class MenuTest : AppTest() {
         storeUser("resident@condo.test", "resident123")
         val menu = start(MenuActivity::class.java)
 
-        menu.findViewById<View>(R.id.menu_emergency_button).performClick()
+        tap(menu.findViewById<View>(R.id.menu_emergency_button))
 
         assertEquals(EmergencyActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
         assertTrue(menu.isFinishing)
@@ -92,7 +92,7 @@ class MenuTest : AppTest() {
 
         SharedPreferencesManager.setAdminSessionCookie(app, "sess-42")
         val menu = start(MenuActivity::class.java)
-        row(menu, R.string.administration).performClick()
+        tap(row(menu, R.string.administration))
         idle()
         val subRows = listOf(R.string.emergencies, R.string.lobby_admin, R.string.lobby_services, R.string.lobby_social,
             R.string.bookings, R.string.manage_condo, R.string.manage_profiles, R.string.manage_codes).map(app::getString)
@@ -101,7 +101,7 @@ class MenuTest : AppTest() {
         assertEquals(subRows, shown.subList(admin + 1, admin + 9))
         assertEquals(app.getString(R.string.logout), shown.last())
 
-        row(menu, R.string.manage_codes).performClick()
+        tap(row(menu, R.string.manage_codes))
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(AdminActivity::class.java.name, intent.component!!.className)
         assertEquals(AdminActivity.AdminScreenType.CODE_MANAGEMENT, intent.getSerializableExtra("ADMIN_SCREEN_TYPE"))

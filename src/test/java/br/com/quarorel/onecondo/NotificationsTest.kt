@@ -55,7 +55,7 @@ class NotificationsTest : AlertsTest() {
     /** Taps the home screen's bell and opens the notifications screen. */
     private fun openNotifications(home: Activity): NotificationsActivity {
         val badge = home.findViewById<TextView>(R.id.notifications_badge)
-        (badge.parent as View).performClick()
+        tap(badge.parent as View)
         return next(home) as NotificationsActivity
     }
 
@@ -85,7 +85,7 @@ class NotificationsTest : AlertsTest() {
         assertEquals(listOf("Aviso 3", "Aviso 2", "Aviso 1"), rowTexts(list(screen)).map { it.first() })
         assertTrue(isRead("n01") && isRead("n02") && isRead("n03"))
 
-        row(list(screen), "Aviso 2")!!.performClick()
+        tap(row(list(screen), "Aviso 2")!!)
         val notices = resolveStarted(screen)!!
         assertEquals(FeedActivity::class.java, notices.javaClass)
         assertEquals("notices", notices.intent.action)
@@ -128,17 +128,17 @@ class NotificationsTest : AlertsTest() {
         val screen = openNotifications(home())
         idleUntil("the list") { list(screen).childCount == 3 }
 
-        row(list(screen), "Aviso 1")!!.performClick()
+        tap(row(list(screen), "Aviso 1")!!)
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
 
-        row(list(screen), "Aviso 2")!!.performClick()
+        tap(row(list(screen), "Aviso 2")!!)
         val chats = resolveStarted(screen)!!
         assertEquals(ChatsActivity::class.java, chats.javaClass)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(chats).contains(app.getString(R.string.chat)))
 
-        row(list(screen), "Aviso 3")!!.performClick()
+        tap(row(list(screen), "Aviso 3")!!)
         val contactUs = resolveStarted(screen)!!
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(contactUs).contains(app.getString(R.string.contact_us)))

@@ -33,14 +33,14 @@ class PartnersTest : DirectoryTestBase() {
         // Best rated first; a partner nobody rated comes last.
         assertEquals(listOf("Pizzaria Bella", "Pet Shop Amigo", "Academia Forma"), column(list, R.id.title_text_view))
 
-        rows(list)[0].performClick()
+        tapRow(list) { it[0] }
         val partner = next(tab)
         assertEquals(PartnerActivity::class.java, partner.javaClass)
         idleUntil("the partner's ratings") { shown(partner).contains("Ótima pizza!") }
         assertTrue(shown(partner).containsAll(listOf("Pizzaria Bella", "Restaurante", "10% de desconto para moradores",
             "Pizzas artesanais com entrega no condomínio.", "Bruno Costa")))
 
-        partner.findViewById<View>(R.id.contact_button).performClick()
+        tap(partner.findViewById<View>(R.id.contact_button))
         val options = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals(listOf("Ligar", "Enviar e-mail", "Acessar site"),
             (0 until options.adapter.count).map { options.adapter.getItem(it).toString() })
@@ -57,7 +57,7 @@ class PartnersTest : DirectoryTestBase() {
         val form = rows(list).last()
         form.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 4f
         form.findViewById<EditText>(R.id.comment_edit_text).setText("  Bons professores  ")
-        form.findViewById<View>(R.id.send_button).performClick()
+        tapRow(list, R.id.send_button) { form }
 
         idleUntil("the form to go") { rows(list).none { it.findViewById<View>(R.id.send_button) != null } }
         assertTrue(shown(partner).containsAll(listOf("Ana Souza", "Bons professores")))
@@ -72,13 +72,14 @@ class PartnersTest : DirectoryTestBase() {
         val list = partner.findViewById<RecyclerView>(R.id.recycler_view)
         val form = rows(list).last()
         form.findViewById<EditText>(R.id.comment_edit_text).setText("   ")
-        form.findViewById<View>(R.id.send_button).performClick()
+        tapRow(list, R.id.send_button) { form }
         idleUntil("the refusal") { snackbar(partner) != null }
         assertEquals("Dê uma nota ou escreva um comentário.", snackbar(partner))
         assertTrue(Store.all("partners").first { it["name"].asString == "Academia Forma" }["ratings"].asJsonArray.size() == 0)
 
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // the message goes by
         form.findViewById<EditText>(R.id.comment_edit_text).setText("Só comentário")
-        form.findViewById<View>(R.id.send_button).performClick()
+        tapRow(list, R.id.send_button) { form }
         idleUntil("the form to go") { rows(list).none { it.findViewById<View>(R.id.send_button) != null } }
         assertTrue(shown(partner).containsAll(listOf("Ana Souza", "Só comentário")))
     }
@@ -116,7 +117,7 @@ class PartnersTest : DirectoryTestBase() {
         val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
         val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
         idleUntil("the partner $name") { column(list, R.id.title_text_view).contains(name) }
-        rows(list)[column(list, R.id.title_text_view).indexOf(name)].performClick()
+        tapRow(list) { it[column(list, R.id.title_text_view).indexOf(name)] }
         val partner = next(tab)
         val model = ViewModelProviders.of(partner as FragmentActivity).get(PartnerViewModel::class.java)
         idleUntil("the partner's details") { shown(partner).contains(name) && !model.isLoading.get() }

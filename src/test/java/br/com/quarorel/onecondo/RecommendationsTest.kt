@@ -49,7 +49,7 @@ class RecommendationsTest : DirectoryTestBase() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .addIntentFilterForActivity(ComponentName("mail.app", "mail.app.Compose"),
                 android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
-        recommendation.findViewById<View>(R.id.contact_button).performClick()
+        tap(recommendation.findViewById<View>(R.id.contact_button))
         val options = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals(listOf("Ligar", "Enviar e-mail"), (0 until options.adapter.count).map { options.adapter.getItem(it).toString() })
         options.performItemClick(null, 1, 1)
@@ -67,7 +67,7 @@ class RecommendationsTest : DirectoryTestBase() {
         val rows = recommendation.findViewById<RecyclerView>(R.id.recycler_view)
         val form = rows(rows).last()
         form.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 3f
-        form.findViewById<View>(R.id.send_button).performClick()
+        tapRow(rows, R.id.send_button) { form }
 
         idleUntil("the new rating") { rows(rows).none { it.findViewById<View>(R.id.send_button) != null } }
         assertEquals(3, rows(rows).size)
@@ -80,7 +80,7 @@ class RecommendationsTest : DirectoryTestBase() {
     fun aResidentRecommendsAProviderWithAGalleryPhoto() {
         val tab = recommendationsTab()
         val list = tab.findViewById<RecyclerView>(R.id.recommendations_recycler_view)
-        tab.findViewById<View>(R.id.fab).performClick()
+        tap(tab.findViewById<View>(R.id.fab))
         val create = next(tab) as CreateRecommendationActivity
 
         pickFromGallery(create)
@@ -89,7 +89,7 @@ class RecommendationsTest : DirectoryTestBase() {
         type(create, R.id.phone_edit_text, "11977776666")
         assertEquals("(11) 97777-6666", create.findViewById<EditText>(R.id.phone_edit_text).text.toString())
         type(create, R.id.email_edit_text, "ze@jardim.example")
-        create.findViewById<View>(R.id.send_button).performClick()
+        tap(create.findViewById<View>(R.id.send_button))
 
         idleUntil("the screen to close") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
@@ -106,14 +106,14 @@ class RecommendationsTest : DirectoryTestBase() {
     @Test
     fun aRecommendationNeedsAPhotoAPhoneOfTenOrElevenDigitsAndAWellFormedEmail() {
         val tab = recommendationsTab()
-        tab.findViewById<View>(R.id.fab).performClick()
+        tap(tab.findViewById<View>(R.id.fab))
         val create = next(tab) as CreateRecommendationActivity
         type(create, R.id.name_edit_text, "Pintor Beto")
         type(create, R.id.description_edit_text, "Pinta rápido.")
         type(create, R.id.phone_edit_text, "11977776666")
 
         fun send(): String? {
-            create.findViewById<View>(R.id.send_button).performClick()
+            tap(create.findViewById<View>(R.id.send_button))
             idleUntil("the answer") { snackbar(create) != null || create.isFinishing }
             return snackbar(create).also { dismissSnackbars(create) }
         }
@@ -130,7 +130,7 @@ class RecommendationsTest : DirectoryTestBase() {
 
         // The e-mail may be left out.
         type(create, R.id.email_edit_text, "")
-        create.findViewById<View>(R.id.send_button).performClick()
+        tap(create.findViewById<View>(R.id.send_button))
         idleUntil("the screen to close") { create.isFinishing }
         assertEquals("1197777666", Store.all("recommendations").last()["phone"].asString)
     }
@@ -150,7 +150,7 @@ class RecommendationsTest : DirectoryTestBase() {
 
     private fun recommendationsTab(email: String = "resident@condo.test", password: String = "resident123"): Activity {
         val tab = openFromMenu(loginAs(email, password), "Parceiros")
-        tab.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick()
+        tap(tab.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
         val list = tab.findViewById<RecyclerView>(R.id.recommendations_recycler_view)
         idleUntil("the recommendations") { rows(list).isNotEmpty() }
         return tab
@@ -158,7 +158,7 @@ class RecommendationsTest : DirectoryTestBase() {
 
     private fun openRecommendation(list: RecyclerView, name: String): Activity {
         idleUntil("the recommendation $name") { column(list, R.id.title_text_view).contains(name) }
-        rows(list)[column(list, R.id.title_text_view).indexOf(name)].performClick()
+        tapRow(list) { it[column(list, R.id.title_text_view).indexOf(name)] }
         val recommendation = next(list.context as Activity)
         assertEquals(RecommendationActivity::class.java, recommendation.javaClass)
         val model = ViewModelProviders.of(recommendation as FragmentActivity).get(RecommendationViewModel::class.java)
@@ -175,7 +175,7 @@ class RecommendationsTest : DirectoryTestBase() {
 
     /** Taps the photo card, chooses the gallery and answers with a picture, as the gallery app would. */
     private fun pickFromGallery(create: Activity) {
-        create.findViewById<View>(R.id.image_card).performClick()
+        tap(create.findViewById<View>(R.id.image_card))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
         val pick = shadowOf(create).nextStartedActivityForResult

@@ -24,7 +24,7 @@ class RestaurantsTest : DirectoryTestBase() {
         idleUntil("the search") { rows(list).size == 1 }
         assertEquals(listOf("Sushi Bar"), column(list, R.id.restaurant_name_text_view))
 
-        rows(list)[0].performClick()
+        tapRow(list) { it[0] }
         val restaurant = next(restaurants)
         assertEquals(RestaurantActivity::class.java, restaurant.javaClass)
         assertEquals("https://condo-app.example/restaurants/sushi",
