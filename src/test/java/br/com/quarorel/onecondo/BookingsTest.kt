@@ -2,6 +2,9 @@ package br.com.quarorel.onecondo
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.entity.User
 import br.com.quarorel.onecondo.util.deserializeObject
@@ -41,6 +45,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 import standin.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 /** Bookings of common areas (J32-J36), from the app's start as the resident Ana. */
@@ -157,6 +163,14 @@ class BookingsTest : AppTest() {
 
         fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1234")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "", "")
+        // a photo from the gallery for the second guest
+        while (shadowOf(addVisit).nextStartedActivityForResult != null) Unit
+        addVisit.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.add_picture_button).performClick()
+        val pick = shadowOf(addVisit).nextStartedActivityForResult
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png.toByteArray()) }
+        shadowOf(addVisit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
         addVisit.findViewById<View>(R.id.authorize_button).performClick()
         until(addVisit, "the list to be sent") { addVisit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(addVisit).resultCode)
@@ -172,7 +186,8 @@ class BookingsTest : AppTest() {
         assertEquals("223344556", marcos.get("rg").asString)
         assertEquals("11144477735", marcos.get("cpf").asString)
         assertTrue(marcos.get("vehiclePlate").asString.replace("-", "") == "XYZ1234")
-        assertTrue(visitors.any { it.get("name").asString == "Julia Ramos" })
+        assertFalse(marcos.has("picture"))
+        assertTrue(visitors.single { it.get("name").asString == "Julia Ramos" }.get("picture").asString.contains("/1/visitors/"))
     }
 
     // endregion

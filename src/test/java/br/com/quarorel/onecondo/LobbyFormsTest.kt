@@ -24,6 +24,7 @@ import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.AuthParam
 import br.com.quarorel.onecondo.model.network.parameter.ProviderParam
 import br.com.quarorel.onecondo.model.network.parameter.VisitorParam
+import br.com.quarorel.onecondo.model.network.parameter.VisitsListParam
 import br.com.quarorel.onecondo.view.activity.AddVisitantActivity
 import br.com.quarorel.onecondo.view.activity.ImportVisitListActivity
 import br.com.quarorel.onecondo.view.activity.LobbyActivity
@@ -198,6 +199,7 @@ class LobbyFormsTest : LobbyScreens() {
         // the photo went to the storage stand-in
         val uploads = File(System.getProperty("s3.root"), "example-app-bucket").walk().filter { it.isFile }.toList()
         assertTrue(uploads.single().parentFile.path.endsWith("1/visitors"))
+        assertTrue(ana.picture!!.endsWith(uploads.single().path.substringAfter("example-app-bucket")))
         val visit = api.visitorHistory(VisitorParam(app, ana.visitorId)).blockingGet().visits!!.single()
         assertEquals(VisitStatus.WAITING.status, visit.visitStatus)
     }
@@ -211,6 +213,7 @@ class LobbyFormsTest : LobbyScreens() {
         type(person, R.id.name_edit_text, "Hidro Serviços")
         type(person, R.id.rg_edit_text, "667788990")
         choose(person.findViewById(R.id.service_type_spinner), "Encanador")
+        pickPhoto(form)
         pickPeriod(row(form, 2).findViewById(R.id.permanent_visit_switch), formFragment(form).childFragmentManager, 1, 20)
         assertTrue(row(form, 2).findViewById<TextView>(R.id.start_date_edit_text).text.isNotEmpty())
 
@@ -223,6 +226,10 @@ class LobbyFormsTest : LobbyScreens() {
         val service = api.providerHistory(ProviderParam(app, provider.providerId)).blockingGet().services!!.single()
         assertEquals(VisitStatus.RECURRENT.status, service.serviceStatus)
         assertTrue(service.endDate!! - service.date!! > 18 * 86400)
+        // the photo is uploaded and sent with the provider
+        val upload = File(System.getProperty("s3.root"), "example-app-bucket").walk().single { it.isFile }
+        val card = api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.single { it.visitorName == "Hidro Serviços" }
+        assertTrue(card.visitorPicture!!.endsWith(upload.path.substringAfter("example-app-bucket")))
     }
 
     @Test

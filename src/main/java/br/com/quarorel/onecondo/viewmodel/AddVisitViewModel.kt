@@ -362,56 +362,48 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
                 errorMessage.value = it
                 return
             }
-            addVisits(ArrayList(visitorsViewModels.map {
-                Visitor(
-                    it.visitorId,
-                    it.visitorName.get()?.trim(),
-                    it.imageKey ?: it.pictureUrl,
-                    it.imageKey,
-                    it.visitorRG.get()?.onlyNumbers(),
-                    it.visitorCPF.get()?.onlyNumbers(),
-                    it.plate.get()?.trim(),
-                    null
-                )
-            }), onSuccess)
+            if (!isDateValid()) return
+        } else if (!isValid()) {
             return
         }
 
-        if (!isValid()) {
-            return
-        }
-
-        uploadNextImage(onSuccess)
+        uploadNextImage { sendAddVisitorsRequest(visitors(), onSuccess) }
     }
 
-    private fun uploadNextImage(onSuccess: () -> Unit) {
-        // RG and CPF keep only digits, and name and plate are trimmed. The list is built before
-        // any upload starts.
-        val visitor = Visitor(
-            visitantId,
-            visitantName.get()?.trim(),
-            imageKey,
-            imageKey,
-            visitorRG.get()?.onlyNumbers(),
-            visitorCPF.get()?.onlyNumbers(),
-            plate.get()?.trim(),
-            null
-        )
-        val list = arrayListOf(visitor)
+    /**
+     * The visitors to send: the form's own, or in list mode one per row, each with the key of its
+     * uploaded picture. RG and CPF keep only digits, and name and plate are trimmed.
+     */
+    private fun visitors() = ArrayList(if (isList.get()) visitorsViewModels.map {
+        visitor(it.visitorId, it.visitorName, it.imageKey ?: it.pictureUrl, it.imageKey, it.visitorRG, it.visitorCPF, it.plate)
+    } else listOf(visitor(visitantId, visitantName, imageKey, imageKey, visitorRG, visitorCPF, plate)))
 
-        if (image != null) {
+    private fun visitor(id: String?, name: ObservableField<String>, picture: String?, key: String?, rg: ObservableField<String>,
+                        cpf: ObservableField<String>, plate: ObservableField<String>) =
+        Visitor(id, name.get()?.trim(), picture, key, rg.get()?.onlyNumbers(), cpf.get()?.onlyNumbers(), plate.get()?.trim(), null)
+
+    /**
+     * Uploads the next picture from visitor [from] on, the form's own or in list mode a row's, keeps
+     * its key and goes on; once none is left, [send] runs.
+     */
+    private fun uploadNextImage(from: Int = 0, send: () -> Unit) {
+        val images = if (isList.get()) visitorsViewModels.map { it.image } else listOf(image)
+        val next = (from until images.size).firstOrNull { images[it] != null }
+
+        if (next != null) {
             // The upload shows loading. On success sendAddVisitorsRequest keeps it set until the
             // API answers; on upload failure it is cleared here.
             isLoading.set(true)
             AWSS3Client.uploadImage(
                 getApplication(),
-                image!!,
+                images[next]!!,
                 UploadType.VISITOR,
                 object : AWSS3Client.UploadListener {
                     override fun onUploadSuccess(fileKey: String) {
-                        // Stored so a later addServiceParam sends it as picture and pictureKey.
-                        imageKey = fileKey
-                        sendAddVisitorsRequest(list, onSuccess)
+                        // Stored so the visitor, or a later addServiceParam, sends it as picture
+                        // and pictureKey.
+                        if (isList.get()) visitorsViewModels[next].imageKey = fileKey else imageKey = fileKey
+                        uploadNextImage(next + 1, send)
                     }
 
                     override fun onUploadError() {
@@ -421,7 +413,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
                 }
             )
         } else {
-            sendAddVisitorsRequest(list, onSuccess)
+            send()
         }
     }
 
@@ -491,10 +483,10 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
 
 
     /**
-     * The bitmap is uploaded only when addVisit runs.
+     * The bitmap goes to the row picked in list mode, and is uploaded only when the form is sent.
      */
     fun setNewImage(image: Bitmap) {
-        this.image = image
+        if (isList.get()) visitorsViewModels[visitorIndexForPicture!!].image = image else this.image = image
     }
 
     /**
@@ -524,6 +516,10 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
             return
         }
 
+        uploadNextImage { sendAddServiceRequest(onSuccess) }
+    }
+
+    private fun sendAddServiceRequest(onSuccess: () -> Unit) {
         isLoading.set(true)
         val disposable = ApiServiceProvider.apiService.addService(addServiceParam())
             .subscribeOn(Schedulers.io())
