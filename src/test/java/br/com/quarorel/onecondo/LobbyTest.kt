@@ -122,6 +122,10 @@ class LobbyTest : LobbyScreens() {
         assertEquals(listOf("Maria Oliveira", "Pedro Alves"), names(lobby, R.id.recycler_view))
         clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
         idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
+        // accents count on neither side
+        lobby.findViewById<EditText>(R.id.search_edit_text)!!.setText("rapido")
+        idleUntil("the search") { names(lobby, R.id.visits_recycler_view) == listOf("Eletro Rápido") }
+        assertEquals(listOf("Eletro Rápido"), names(lobby, R.id.recycler_view))
     }
 
     @Test

@@ -18,7 +18,11 @@ class RestaurantsTest : DirectoryTestBase() {
         assertEquals(RestaurantsActivity::class.java, restaurants.javaClass)
         val list = restaurants.findViewById<RecyclerView>(R.id.restaurants_recycler_view)
         idleUntil("the restaurants") { rows(list).size == 2 }
-        assertEquals(listOf("Cantina do Clube", "Sushi Bar"), column(list, R.id.restaurant_name_text_view))
+        assertEquals(listOf("Café do Clube", "Sushi Bar"), column(list, R.id.restaurant_name_text_view))
+
+        restaurants.findViewById<EditText>(R.id.documents_search_edit_text).setText("cafe")
+        idleUntil("the search") { rows(list).size == 1 }
+        assertEquals(listOf("Café do Clube"), column(list, R.id.restaurant_name_text_view))
 
         restaurants.findViewById<EditText>(R.id.documents_search_edit_text).setText("sushi")
         idleUntil("the search") { rows(list).size == 1 }

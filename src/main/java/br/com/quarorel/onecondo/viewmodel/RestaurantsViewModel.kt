@@ -7,6 +7,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import br.com.quarorel.onecondo.extension.normalizedRegexTerm
 import br.com.quarorel.onecondo.model.entity.Document
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.AuthParam
@@ -62,7 +63,7 @@ class RestaurantsViewModel(application: Application) : BaseViewModel(application
 
             allRestaurants?.filter {
                 // Restaurants with a null name never match a non-empty search.
-                it.name?.toLowerCase()?.contains(unaccented) ?: false
+                it.name?.normalizedRegexTerm()?.contains(unaccented) ?: false
             }
         }
 

@@ -91,13 +91,13 @@ class SelectVisitorViewModel(application: Application) : BaseViewModel(applicati
     }
 
     private fun filterAllVisits(term: String) {
-        // Matching is case-insensitive on name. Items that are neither Visitor nor
+        // Matching ignores case and accents on name. Items that are neither Visitor nor
         // ServiceProvider, or have a null name, never match.
         val list = allVisits.get()?.filter {
             val normalizedTerm = term.normalizedRegexTerm()
             when (it) {
-                is Visitor -> it.name?.contains(normalizedTerm, true) == true
-                is ServiceProvider -> it.name?.contains(normalizedTerm, true) == true
+                is Visitor -> it.name?.normalizedRegexTerm()?.contains(normalizedTerm) == true
+                is ServiceProvider -> it.name?.normalizedRegexTerm()?.contains(normalizedTerm) == true
                 else -> false
             }
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import br.com.quarorel.onecondo.extension.normalizedRegexTerm
 import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.entity.Service
 import br.com.quarorel.onecondo.model.entity.ServiceType
@@ -51,14 +52,14 @@ class ServicesViewModel(application: Application) : BaseViewModel(application) {
     private fun filterVisits() {
         val filteredList: List<Service>?
         if (!TextUtils.isEmpty(searchText.get())) {
-            // Only the query is lowercased, NFD-normalized and stripped of combining marks, so
-            // "Café" is searched as "cafe". Names are only lowercased before the match.
+            // The query and the names are lowercased, NFD-normalized and stripped of combining
+            // marks, so "Café" and "cafe" match each other.
             val query = DIACRITICS_REGEX.replace(
                     Normalizer.normalize(searchText.get()!!.toLowerCase(), Normalizer.Form.NFD), "")
             filteredList = allServices?.filter {
                 val type = getServiceType(it)
-                it.providerName?.toLowerCase()?.contains(query) == true ||
-                        type?.name?.toLowerCase()?.contains(query) == true
+                it.providerName?.normalizedRegexTerm()?.contains(query) == true ||
+                        type?.name?.normalizedRegexTerm()?.contains(query) == true
             }
         } else {
             // An empty search shows everything loaded, which is null before the first load.

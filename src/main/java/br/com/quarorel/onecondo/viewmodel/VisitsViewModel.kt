@@ -55,7 +55,7 @@ class VisitsViewModel(application: Application) : BaseViewModel(application) {
             allVisits
         } else {
             allVisits?.filter { visit ->
-                visit.visitorName?.lowercase()?.contains(searchText.get()!!.normalizedRegexTerm()) ?: false
+                visit.visitorName?.normalizedRegexTerm()?.contains(searchText.get()!!.normalizedRegexTerm()) ?: false
             }
         }
     }
