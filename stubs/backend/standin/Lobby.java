@@ -59,6 +59,9 @@ final class Lobby {
             if (visitor != null && mine(visitor, me)) remove("visitors", visitor);
             else if (provider != null && mine(provider, me)) remove("providers", provider);
             else throw new ApiError("VISITOR_NOT_FOUND");
+            // Their visits and services go with them, so no list shows one without its person.
+            for (JsonObject v : all("visits", v -> id.equals(str(v, "visitorId")))) remove("visits", v);
+            for (JsonObject s : all("services", s -> id.equals(str(s, "providerId")))) remove("services", s);
             return null;
         });
         r.put("lobby/visits/cancel", (b, me) -> {
@@ -74,9 +77,16 @@ final class Lobby {
             JsonArray visitors = b.has("visitors") ? b.getAsJsonArray("visitors") : new JsonArray();
             if (visitors.size() == 0) throw new ApiError("INVALID_VISITOR");
             long date = checkPeriod(b);
-            List<JsonObject> stored = new ArrayList<>();
+            List<JsonObject> stored = new ArrayList<>(), providers = new ArrayList<>();
             for (JsonElement e : visitors) {
                 JsonObject v = e.getAsJsonObject();
+                // A saved provider chosen with the visitors comes as its id with its service type.
+                if (str(v, "serviceTypeId") != null && find("providers", "providerId", str(v, "visitorId")) != null) {
+                    checkServiceType(str(v, "serviceTypeId"));
+                    checkDocuments(myItem("providers", "providerId", str(v, "visitorId"), me, "PROVIDER_NOT_FOUND"));
+                    providers.add(v);
+                    continue;
+                }
                 JsonObject s = str(v, "visitorId") == null ? obj("userId", me.get("userId"))
                         : myItem("visitors", "visitorId", str(v, "visitorId"), me, "VISITOR_NOT_FOUND").deepCopy();
                 for (String k : new String[] {"name", "rg", "cpf", "vehiclePlate", "serviceTypeId"}) if (text(v, k) != null) s.addProperty(k, text(v, k));
@@ -98,6 +108,7 @@ final class Lobby {
                         "date", date, "until", lng(b, "until"), "visitStatus", bool(b, "permanentVisit") ? RECURRENT : WAITING,
                         "shouldCall", bool(b, "shouldCall"), "observation", str(b, "observation"), "updatedAt", now()));
             }
+            for (JsonObject p : providers) addService(b, me, str(p, "visitorId"), str(p, "serviceTypeId"), date);
             return null;
         });
         r.put("lobby/services/", (b, me) -> {
@@ -120,10 +131,7 @@ final class Lobby {
                 provider.addProperty("providerId", newId());
                 arr("providers").add(provider);
             }
-            arr("services").add(obj("serviceId", newId(), "userId", me.get("userId"), "providerId", str(provider, "providerId"),
-                    "serviceTypeId", str(b, "serviceTypeId"), "date", date, "until", lng(b, "until"),
-                    "serviceStatus", bool(b, "permanentVisit") ? RECURRENT : WAITING, "shouldCall", bool(b, "shouldCall"),
-                    "observation", str(b, "observation"), "updatedAt", now()));
+            addService(b, me, str(provider, "providerId"), str(b, "serviceTypeId"), date);
             return null;
         });
 
@@ -151,6 +159,14 @@ final class Lobby {
                     "serviceStatus", INVITED, "updatedAt", now()));
             return invite(serviceId);
         });
+    }
+
+    /** A service authorization for the provider, timed as the request b says. */
+    static void addService(JsonObject b, JsonObject me, String providerId, String typeId, long date) {
+        arr("services").add(obj("serviceId", newId(), "userId", me.get("userId"), "providerId", providerId,
+                "serviceTypeId", typeId, "date", date, "until", lng(b, "until"),
+                "serviceStatus", bool(b, "permanentVisit") ? RECURRENT : WAITING, "shouldCall", bool(b, "shouldCall"),
+                "observation", str(b, "observation"), "updatedAt", now()));
     }
 
     static JsonObject invite(String id) {

@@ -276,6 +276,8 @@ class LobbyFormsTest : LobbyScreens() {
         val visits = { id: String -> api.visitorHistory(VisitorParam(app, id)).blockingGet().visits!!.size }
         val maria = visits("70")
         val pedro = visits("71")
+        val services = { api.providerHistory(ProviderParam(app, "75")).blockingGet().services!!.size }
+        val eletro = services()
         lobby.findViewById<View>(R.id.chooser_visits_text_field).performClick()
         idle()
         val visitorsFragment = lobby.supportFragmentManager.findFragmentById(R.id.fragment_container_visitors)!!
@@ -294,6 +296,13 @@ class LobbyFormsTest : LobbyScreens() {
                 .findViewById<View>(R.id.card_view).performClick()
             idle()
         }
+        // and a provider among them
+        val chips = dialog.findViewById<RecyclerView>(R.id.filters_recycler_view)
+        chips.scrollToPosition(1)
+        idle()
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil("the electricians") { list.adapter!!.itemCount == 1 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_view).performClick()
         select.performClick()
         val form = next(lobby) as AddVisitantActivity
         idle()
@@ -304,6 +313,7 @@ class LobbyFormsTest : LobbyScreens() {
         idleUntil("the chooser to close") { !dialog.isShowing }
         assertEquals(maria + 1, visits("70"))
         assertEquals(pedro + 1, visits("71"))
+        assertEquals(eletro + 1, services())
     }
 
     // ---------- J41 ----------
@@ -443,6 +453,9 @@ class LobbyFormsTest : LobbyScreens() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             names(lobby, R.id.recycler_view) == listOf("Pedro Alves")
         }
+        // her visits go with her: the lobby shows no card without a name
+        assertEquals(listOf("Eletro Rápido", "Limpeza Total", "Pedro Alves"),
+            api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.map { it.visitorName })
     }
 
     @Test
