@@ -55,7 +55,7 @@ class RecommendationsTest : DirectoryTestBase() {
         options.performItemClick(null, 1, 1)
         val sent = shadowOf(recommendation).nextStartedActivity
         assertEquals(mail.action, sent.action)
-        assertEquals("joao.eletricista@example.com", sent.getStringExtra(Intent.EXTRA_EMAIL))
+        assertEquals(listOf("joao.eletricista@example.com"), sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test

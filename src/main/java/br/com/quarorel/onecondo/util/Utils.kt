@@ -144,7 +144,7 @@ fun sendEmail(email: String?, context: Context) {
 
     intent.data = Uri.parse("mailto:")
 
-    intent.putExtra(Intent.EXTRA_EMAIL, email)
+    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
 
     // startActivity throws when no activity handles the intent, so it is only called after one
     // resolves.
