@@ -11,4 +11,6 @@ object Store {
     }
 
     fun all(collection: String): List<JsonObject> = BackendStandIn.arr(collection).map { it.asJsonObject }
+
+    fun condo(): JsonObject = BackendStandIn.condo()
 }

@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.Store
 
 /** The menu: the rows the user's MenuItems enable, and the screen each one opens. */
 class MenuTest : AppTest() {
@@ -75,14 +76,21 @@ class MenuTest : AppTest() {
     }
 
     @Test
-    fun theEmergencyButtonOpensTheEmergencyScreenAndClosesTheMenu() {
+    fun theEmergencyButtonOpensTheEmergencyScreenAndClosesTheMenuAndShowsOnlyWithEmergencies() {
         storeUser("resident@condo.test", "resident123")
         val menu = start(MenuActivity::class.java)
 
-        menu.findViewById<View>(R.id.menu_emergency_button).performClick()
+        tap(menu.findViewById(R.id.menu_emergency_button))
 
         assertEquals(EmergencyActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
         assertTrue(menu.isFinishing)
+
+        Store.condo().getAsJsonObject("menuItems").addProperty("hasEmergency", false)
+        storeUser("resident@condo.test", "resident123")
+        val without = start(MenuActivity::class.java)
+        idle()
+        assertFalse(without.findViewById<View>(R.id.menu_emergency_button).isShown)
+        assertFalse(app.getString(R.string.emergency) in texts(without))
     }
 
     @Test
