@@ -95,11 +95,17 @@ class PollsTest : FeedAreaTest() {
 
         val closed = poll(list, "Horário da piscina")
         idleUntil("the results") { closed.findViewById<PieChart>(R.id.pie_chart).data != null }
-        assertEquals(0, options(closed).adapter!!.itemCount)
+        assertNotNull(findText(rowWith(options(closed), "8h às 20h"), "1 voto"))
         assertFalse(closed.findViewById<Button>(R.id.vote_button).isEnabled)
 
+        // the answered poll still shows its counts and comments, and takes a new comment
         val answered = poll(list, "Melhorias na academia")
-        assertEquals(0, options(answered).adapter!!.itemCount)
+        assertNotNull(findText(rowWith(options(answered), "Halteres"), "1 voto"))
+        idleUntil("the comments") { hasRow(options(answered), "Precisamos de mais esteiras.") }
+        click(options(answered).findViewById(R.id.type_comment))
+        type(commentDialog(answered).findViewById(R.id.comment_edit_text), "Obrigado pelos votos.")
+        click(commentDialog(answered).findViewById(R.id.post_button))
+        idleUntil("the comment") { hasRow(options(answered), "Obrigado pelos votos.") }
     }
 
     @Test

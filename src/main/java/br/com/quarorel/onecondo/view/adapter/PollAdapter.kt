@@ -148,14 +148,9 @@ class PollAdapter(
     }
 
     override fun getItemCount(): Int {
-        // The header is always counted, even with no comments. When voting is not allowed, the
-        // list shows nothing at all.
-        return if (viewModel.canVote.get()) {
-            (viewModel.optionsLiveData.value?.size ?: 0) + 1 +
+        // The header is always counted, even with no comments.
+        return (viewModel.optionsLiveData.value?.size ?: 0) + 1 +
             (viewModel.comments?.size ?: 0)
-        } else {
-            0
-        }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
