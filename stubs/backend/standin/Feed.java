@@ -25,7 +25,7 @@ final class Feed {
         // Wall
         r.put("wall/list", (b, me) -> {
             Integer type = integer(b, "postType");
-            List<JsonObject> posts = all("posts", p -> !bool(p, "archived") && (type == null || intOr(p, "type", 0) == type));
+            List<JsonObject> posts = all("posts", p -> !archived(p, me) && (type == null || intOr(p, "type", 0) == type));
             JsonObject answer = pageA(posts, "creationDate", "postId", lng(b, "timestamp"), str(b, "lastPostId"), "posts", new JsonObject());
             answer.add("posts", postViews(answer.getAsJsonArray("posts"), me));
             return answer;
@@ -43,9 +43,7 @@ final class Feed {
             return null;
         });
         r.put("wall/archive", (b, me) -> {
-            JsonObject p = post(b);
-            requireOwnerOrAdmin(p, me);
-            p.addProperty("archived", true);
+            setMember(ids(post(b), "archivedBy"), me.get("userId").getAsInt(), true);
             return null;
         });
         r.put("wall/delete", (b, me) -> {
@@ -83,7 +81,7 @@ final class Feed {
             ZonedDateTime month = Instant.ofEpochSecond(lng(b, "month")).atZone(ZoneId.systemDefault())
                     .withDayOfMonth(1).toLocalDate().atStartOfDay(ZoneId.systemDefault());
             long from = month.toEpochSecond(), to = month.plusMonths(1).toEpochSecond();
-            List<JsonObject> events = all("posts", p -> !bool(p, "archived") && intOr(p, "type", 0) == EVENT
+            List<JsonObject> events = all("posts", p -> !archived(p, me) && intOr(p, "type", 0) == EVENT
                     && num(p, "eventDate") >= from && num(p, "eventDate") < to);
             events.sort(Comparator.comparingDouble(p -> num(p, "eventDate")));
             return obj("posts", postViews(list(events), me), "isPaginating", false);
@@ -96,7 +94,7 @@ final class Feed {
 
         // Notices
         r.put("notices/list", (b, me) -> {
-            List<JsonObject> notices = all("notices", n -> !bool(n, "archived"));
+            List<JsonObject> notices = all("notices", n -> !archived(n, me));
             JsonObject answer = pageA(notices, "creationDate", "noticeId", lng(b, "timestamp"), str(b, "lastNoticeId"), "notices", new JsonObject());
             List<JsonObject> views = new ArrayList<>();
             for (JsonElement e : answer.getAsJsonArray("notices")) {
@@ -109,9 +107,7 @@ final class Feed {
             return answer;
         });
         r.put("notices/archive", (b, me) -> {
-            JsonObject n = notice(b);
-            requireOwnerOrAdmin(n, me);
-            n.addProperty("archived", true);
+            setMember(ids(notice(b), "archivedBy"), me.get("userId").getAsInt(), true);
             return null;
         });
         r.put("notices/delete", (b, me) -> {
@@ -186,6 +182,11 @@ final class Feed {
         JsonObject p = need(find("posts", "postId", str(b, "postId")));
         if (bool(p, "archived")) throw new ApiError("FORBIDDEN_ERROR");
         return p;
+    }
+
+    /** Archived for everyone, or out of this user's own lists by their archive. */
+    static boolean archived(JsonObject item, JsonObject me) {
+        return bool(item, "archived") || containsId(ids(item, "archivedBy"), me.get("userId").getAsInt());
     }
 
     static JsonObject event(JsonObject b) {

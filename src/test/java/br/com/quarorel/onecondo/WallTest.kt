@@ -114,10 +114,10 @@ class WallTest : FeedAreaTest() {
     }
 
     @Test
-    fun archiveOwnPostFromItsDetailsAfterConfirming() {
+    fun archiveANeighboursPostFromItsDetailsAfterConfirming() {
         val feed = residentWall()
         val list = wallList(feed)
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
+        click(rowWith(list, "Alguém achou um guarda-chuva azul no salão de festas?"))
         val screen = next(feed)
         assertEquals(PostDetailsActivity::class.java, screen.javaClass)
         click(screen.findViewById(R.id.post_details_options_button))
@@ -126,9 +126,12 @@ class WallTest : FeedAreaTest() {
         assertEquals(app.getString(R.string.archive_post_confirmation), confirm())
         idleUntil("archived") { screen.isFinishing }
         backTo(feed, screen)
-        idleUntil("the reload") { !hasRow(list, "Bom dia, vizinhos! O jardim ficou lindo.") }
-        assertFalse(api.wallList(br.com.quarorel.onecondo.model.network.parameter.WallListParam(app, null, null, null, null))
-            .blockingGet().posts!!.any { it.postId == "13" })
+        idleUntil("the reload") { !hasRow(list, "Alguém achou um guarda-chuva azul no salão de festas?") }
+        val wall = { api.wallList(br.com.quarorel.onecondo.model.network.parameter.WallListParam(app, null, null, null, null)).blockingGet().posts!! }
+        assertFalse(wall().any { it.postId == "10" })
+        // only out of the resident's own wall
+        signIn("neighbor@condo.test", "neighbor123")
+        assertTrue(wall().any { it.postId == "10" })
     }
 
     @Test
