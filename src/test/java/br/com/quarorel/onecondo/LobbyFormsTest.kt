@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.app.TimePickerDialog
 import android.content.ComponentName
 import android.content.DialogInterface
@@ -19,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.quarorel.onecondo.broadcast.SharedIntentBroadcast
 import br.com.quarorel.onecondo.model.entity.VisitStatus
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.AuthParam
@@ -406,6 +408,9 @@ class LobbyFormsTest : LobbyScreens() {
 
         // the user picks an app: the chooser tells SharedIntentBroadcast, then returns
         val sender = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
+        // its mutability is stated, as the SDK the app targets requires, and lets the chooser fill it in
+        val callback = PendingIntent.getBroadcast(app, 0, Intent(app, SharedIntentBroadcast::class.java), PendingIntent.FLAG_NO_CREATE)!!
+        assertTrue(shadowOf(callback).flags and PendingIntent.FLAG_MUTABLE != 0)
         sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Share")), null, null)
         idle()
         shadowOf(invite).receiveResult(chooser, Activity.RESULT_OK, null)

@@ -249,12 +249,12 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         // With request code 0 and FLAG_UPDATE_CURRENT, every share reuses one PendingIntent
-        // instead of creating a new one.
+        // instead of creating a new one. It is mutable, so the chooser can add the chosen app.
         val receiver = PendingIntent.getBroadcast(
             this,
             0,
             Intent(this, SharedIntentBroadcast::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
 
         val shareIntent =
