@@ -11,4 +11,7 @@ object Store {
     }
 
     fun all(collection: String): List<JsonObject> = BackendStandIn.arr(collection).map { it.asJsonObject }
+
+    /** The stored user with this e-mail, or null. */
+    fun user(email: String): JsonObject = Accounts.byEmail(email)
 }

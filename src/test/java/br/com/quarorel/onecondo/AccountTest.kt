@@ -50,29 +50,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import standin.AccountRecords
+import standin.Store
 import java.io.File
 import java.nio.file.Files
 
 /** Start, log in, sign up, password, profile, settings and log out, each from the app's start. */
 class AccountTest : AppTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private fun str(id: Int, vararg args: Any) = app.getString(id, *args)
-
-    @Before
-    fun keepUploadsApart() {
-        System.setProperty("s3.root", Files.createTempDirectory("s3").toString())
-    }
-
     // ---------- start ----------
 
     @Test
     fun aStoredUserHasTheProfileRefreshedAndOpensTheFirstEnabledScreen() {
-        storeUser("resident@condo.test", "resident123")
-        AccountRecords.user("resident@condo.test").addProperty("fullName", "Ana Souza Lima")
+        signIn("resident@condo.test", "resident123")
+        Store.user("resident@condo.test").addProperty("fullName", "Ana Souza Lima")
 
-        val home = startFromSplash()
+        val home = home()
 
         assertEquals(FeedActivity::class.java, home.javaClass)
         idleUntil("the profile refresh") { UserSession.getUser(app)?.fullName == "Ana Souza Lima" }
@@ -80,9 +72,9 @@ class AccountTest : AppTest() {
 
     @Test
     fun anAdminWithoutTheWebCookieIsLoggedOutAtStart() {
-        storeUser("admin@condo.test", "admin123")
+        signIn("admin@condo.test", "admin123")
 
-        val screen = startFromSplash()
+        val screen = home()
 
         assertEquals(LoginActivity::class.java, screen.javaClass)
         assertNull(UserSession.getUser(app))
@@ -92,7 +84,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j01LogInWithEmailAndPassword() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
 
         logIn(login, "resident@condo.test", "resident123")
 
@@ -102,7 +94,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j01AWrongPasswordShowsTheErrorAndAnInvalidEmailDoesNothing() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
 
         logIn(login, "resident@condo.test", "wrong-password")
         idleUntil("the error snackbar") { str(R.string.invalid_credentials) in texts(login) }
@@ -115,7 +107,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j01AnAdminLogsInThroughTheWebLoginPage() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
 
         logIn(login, "admin@condo.test", "admin123")
         val page = adminWebView(login)
@@ -138,7 +130,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j01AFailedWebLoginStillLogsTheAdminIn() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
 
         logIn(login, "admin@condo.test", "admin123")
         val page = adminWebView(login)
@@ -165,7 +157,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j02SignUpWithARegistrationCode() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
         login.findViewById<View>(R.id.button_sign_up).performClick()
         val codeScreen = next(login) as RegistrationCodeActivity
 
@@ -182,7 +174,7 @@ class AccountTest : AppTest() {
         click(signUp, R.id.button_sign_up)
         val complement = next(signUp) as SignUpComplementActivity
 
-        pickFromGallery(complement)
+        pickFromGallery(complement, complement.findViewById(R.id.change_picture_button))
         type(complement, R.id.birth_edit_text, "20041990")
         chooseGender(complement, 1)
         type(complement, R.id.rg_edit_text, "112233445")
@@ -192,7 +184,7 @@ class AccountTest : AppTest() {
         click(complement, R.id.continue_button)
 
         assertEquals(FeedActivity::class.java, opened(complement).javaClass)
-        val stored = AccountRecords.user("maria@condo.test")
+        val stored = Store.user("maria@condo.test")
         assertEquals("Maria Clara Nunes", stored.get("fullName").asString)
         assertEquals("1990-04-20", stored.get("birth").asString)
         assertEquals(2, stored.get("gender").asInt)
@@ -208,7 +200,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j02AWrongCodeAOneWordNameAndAShortPasswordAreRefused() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
         login.findViewById<View>(R.id.button_sign_up).performClick()
         val codeScreen = next(login) as RegistrationCodeActivity
 
@@ -238,7 +230,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j03ForgotPasswordShowsTheSuccessScreenQuotingTheEmail() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
         login.findViewById<View>(R.id.button_forgot_password).performClick()
         val forgot = next(login) as ForgotPasswordActivity
 
@@ -252,7 +244,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j03AnInvalidEmailSendsNothingAndASecondRequestHasItsOwnText() {
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
         login.findViewById<View>(R.id.button_forgot_password).performClick()
         val forgot = next(login) as ForgotPasswordActivity
 
@@ -276,10 +268,10 @@ class AccountTest : AppTest() {
 
     @Test
     fun j04LogOutFromTheMenu() {
-        storeUser("resident@condo.test", "resident123")
-        val menu = openMenu(startFromSplash())
+        signIn("resident@condo.test", "resident123")
+        val menu = openMenu(home())
 
-        menuRow(menu, R.string.logout).performClick()
+        menuRow(menu, str(R.string.logout))!!.performClick()
         val confirm = latestDialog()
         assertEquals(str(R.string.logout_confirmation), messageOf(confirm))
         confirm.press(DialogInterface.BUTTON_POSITIVE)
@@ -291,11 +283,11 @@ class AccountTest : AppTest() {
 
     @Test
     fun j04CancellingTheLogOutKeepsTheSession() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         SharedPreferencesManager.setAdminSessionCookie(app, "kept")
         val menu = start(MenuActivity::class.java)
 
-        menuRow(menu, R.string.logout).performClick()
+        menuRow(menu, str(R.string.logout))!!.performClick()
         latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
         idle()
 
@@ -308,7 +300,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j05ViewAndEditTheProfile() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val profile = openProfile()
         assertEquals("Ana Souza", textOf(profile, R.id.name_edit_text))
         assertEquals("529.982.247-25", textOf(profile, R.id.cpf_edit_text))
@@ -331,7 +323,7 @@ class AccountTest : AppTest() {
 
         idleUntil("the saved snackbar") { str(R.string.update_profile_success) in texts(profile) }
         assertFalse(profile.findViewById<View>(R.id.name_edit_text).isEnabled)
-        val stored = AccountRecords.user("ana@condo.test")
+        val stored = Store.user("ana@condo.test")
         assertEquals("Ana Souza Lima", stored.get("fullName").asString)
         assertEquals("Apto 15", stored.get("complement").asString)
         assertEquals("1985-04-21", stored.get("birth").asString)
@@ -346,7 +338,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j05TheFirstInvalidFieldGetsItsSnackbar() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val profile = openProfile()
         click(profile, R.id.action_button)
 
@@ -363,7 +355,7 @@ class AccountTest : AppTest() {
         type(profile, R.id.cpf_edit_text, "52998224725")
         click(profile, R.id.save_button)
         assertTrue(str(R.string.invalid_phone) in texts(profile))
-        assertEquals("Ana Souza", AccountRecords.user("resident@condo.test").get("fullName").asString)
+        assertEquals("Ana Souza", Store.user("resident@condo.test").get("fullName").asString)
         assertTrue(profile.findViewById<View>(R.id.name_edit_text).isEnabled)
     }
 
@@ -371,14 +363,14 @@ class AccountTest : AppTest() {
 
     @Test
     fun j06ChangeTheProfilePictureFromTheGallery() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val profile = openProfile()
 
-        pickFromGallery(profile)
+        pickFromGallery(profile, profile.findViewById(R.id.change_picture_button))
 
         idleUntil("the new picture") { UserSession.getUser(app)?.picture?.contains("/profile/1_") == true }
         val picture = UserSession.getUser(app)!!.picture!!
-        assertEquals(picture, AccountRecords.user("resident@condo.test").get("picture").asString)
+        assertEquals(picture, Store.user("resident@condo.test").get("picture").asString)
         val key = picture.substringAfter("https://cdn.example/")
         assertTrue(File(File(System.getProperty("s3.root"), "example-app-bucket"), key).isFile)
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.change_picture_button).visibility)
@@ -388,7 +380,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j07RemoveAVehicleInEditMode() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val profile = openProfile()
         val vehicles = profile.findViewById<RecyclerView>(R.id.vehicles_recycler_view)
         val row = vehicles.getChildAt(0)
@@ -402,7 +394,7 @@ class AccountTest : AppTest() {
         confirm.press(DialogInterface.BUTTON_POSITIVE)
 
         idleUntil("the row to go") { vehicles.adapter!!.itemCount == 0 && vehicles.childCount == 0 }
-        assertEquals(0, AccountRecords.user("resident@condo.test").getAsJsonArray("vehicles").size())
+        assertEquals(0, Store.user("resident@condo.test").getAsJsonArray("vehicles").size())
         assertTrue(UserSession.getUser(app)!!.vehicles!!.isEmpty())
     }
 
@@ -410,7 +402,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j08ChangeThePassword() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val change = openFromSettings(R.id.change_password_card) as ChangePasswordActivity
         assertFalse(change.findViewById<View>(R.id.change_password_button).isEnabled)
 
@@ -426,7 +418,7 @@ class AccountTest : AppTest() {
 
         // The next login takes the new password only.
         UserSession.logout(app)
-        val login = startFromSplash() as LoginActivity
+        val login = home() as LoginActivity
         logIn(login, "resident@condo.test", "resident123")
         idleUntil("the old password refused") { str(R.string.invalid_credentials) in texts(login) }
         logIn(login, "resident@condo.test", "newpass456")
@@ -435,7 +427,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j08AShortOrMismatchedNewPasswordIsRefused() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val change = start(ChangePasswordActivity::class.java)
 
         type(change, R.id.current_password_edit_text, "resident123")
@@ -452,14 +444,14 @@ class AccountTest : AppTest() {
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         idle()
         assertTrue(str(R.string.passwords_dont_match) in texts(change))
-        assertEquals("resident123", AccountRecords.user("resident@condo.test").get("password").asString)
+        assertEquals("resident123", Store.user("resident@condo.test").get("password").asString)
     }
 
     // ---------- J09 feedback ----------
 
     @Test
     fun j09SendASuggestion() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val feedback = openFromSettings(R.id.suggestions_card) as FeedbackActivity
 
         editTextIn(feedback).setText("  Mais bancos no jardim, por favor.  ")
@@ -468,14 +460,14 @@ class AccountTest : AppTest() {
         idleUntil("the thanks alert") { runCatching { messageOf(latestDialog()) }.getOrNull() == str(R.string.thanks_for_feedback) }
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         assertTrue(feedback.isFinishing)
-        val sent = AccountRecords.feedback()
-        assertEquals(1, sent.size())
-        assertEquals("Mais bancos no jardim, por favor.", sent[0].asJsonObject.get("text").asString)
+        val sent = Store.all("feedback")
+        assertEquals(1, sent.size)
+        assertEquals("Mais bancos no jardim, por favor.", sent[0].get("text").asString)
     }
 
     @Test
     fun j09BlankTextIsNotSent() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val feedback = start(FeedbackActivity::class.java)
 
         editTextIn(feedback).setText("   ")
@@ -484,16 +476,16 @@ class AccountTest : AppTest() {
         idle()
 
         assertNull(ShadowDialog.getLatestDialog())
-        assertEquals(0, AccountRecords.feedback().size())
+        assertEquals(0, Store.all("feedback").size)
     }
 
     // ---------- J10 about ----------
 
     @Test
     fun j10AboutShowsTheTextPhonesAndSite() {
-        storeUser("resident@condo.test", "resident123")
-        val home = startFromSplash()
-        val settings = next(openMenu(home).also { menuRow(it, R.string.settings).performClick() }) as SettingsActivity
+        signIn("resident@condo.test", "resident123")
+        val home = home()
+        val settings = next(openMenu(home).also { menuRow(it, str(R.string.settings))!!.performClick() }) as SettingsActivity
         assertEquals(str(R.string.version_format, BuildConfig.VERSION_NAME), textOf(settings, R.id.version_text_view))
 
         click(settings, R.id.about_card)
@@ -516,32 +508,6 @@ class AccountTest : AppTest() {
 
     // ---------- helpers ----------
 
-    /** Logs in through the app's own API and keeps the user as the login screen would. */
-    private fun storeUser(email: String, password: String): User {
-        val user = ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet()
-        UserSession.saveUser(app, user)
-        return user
-    }
-
-    private fun startFromSplash(): Activity {
-        val splash = launchApp()
-        waitSplash()
-        return next(splash)
-    }
-
-    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
-
-    /** Waits for the screen that [from] opens after a call answers, and opens it. */
-    private fun opened(from: Activity): Activity {
-        idleUntil("${from.javaClass.simpleName} to open a screen") { shadowOf(from).peekNextStartedActivity() != null }
-        return next(from)
-    }
-
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
-        idle()
-    }
-
     private fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
         idle()
@@ -550,21 +516,6 @@ class AccountTest : AppTest() {
     private fun textOf(activity: Activity, id: Int): String {
         idle()
         return activity.findViewById<TextView>(id).text.toString()
-    }
-
-    private fun editTextIn(activity: Activity): EditText {
-        fun find(view: View): EditText? = when (view) {
-            is EditText -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!
-    }
-
-    private fun logIn(login: LoginActivity, email: String, password: String) {
-        type(login, R.id.txt_email_address, email)
-        type(login, R.id.txt_password, password)
-        click(login, R.id.button_login)
     }
 
     private inline fun <reified T : androidx.lifecycle.ViewModel> viewModelOf(activity: Activity): T =
@@ -579,21 +530,6 @@ class AccountTest : AppTest() {
         return webViewField.get(managerField.get(model)) as WebView
     }
 
-    /** Picks a photo through the screen's "change picture" menu and the gallery. */
-    private fun pickFromGallery(activity: Activity) {
-        click(activity, R.id.change_picture_button)
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val photo = File.createTempFile("photo", ".png")
-        val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle()
-    }
-
     /** Focuses the gender field, which opens the picker, and picks the [index]th name. */
     private fun chooseGender(activity: Activity, index: Int) {
         activity.findViewById<View>(R.id.gender_edit_text).requestFocus()
@@ -602,45 +538,20 @@ class AccountTest : AppTest() {
         idle()
     }
 
-    private fun openMenu(home: Activity): MenuActivity {
-        home.findViewById<View>(R.id.menu_button).performClick()
-        return next(home) as MenuActivity
-    }
-
     private fun openProfile(): ProfileActivity {
-        val menu = openMenu(startFromSplash())
-        menuHeader(menu).findViewById<View>(R.id.profile_view).performClick()
+        val menu = openMenu(home())
+        rowAt(menu.findViewById(R.id.menu_recycler_view), 0).findViewById<View>(R.id.profile_view).performClick()
         val profile = next(menu) as ProfileActivity
         idle()
         return profile
     }
 
     private fun openFromSettings(card: Int): Activity {
-        val menu = openMenu(startFromSplash())
-        menuRow(menu, R.string.settings).performClick()
+        val menu = openMenu(home())
+        menuRow(menu, str(R.string.settings))!!.performClick()
         val settings = next(menu) as SettingsActivity
         click(settings, card)
         return next(settings)
-    }
-
-    private fun menuHeader(menu: MenuActivity): View = menuItemView(menu, 0)
-
-    /** The menu row whose name is [name], scrolled into view. */
-    private fun menuRow(menu: MenuActivity, name: Int): View {
-        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
-        idle()
-        for (position in 1 until list.adapter!!.itemCount) {
-            val row = menuItemView(menu, position)
-            if (row.findViewById<TextView>(R.id.menu_name).text == str(name)) return row
-        }
-        error("no menu row ${str(name)}")
-    }
-
-    private fun menuItemView(menu: MenuActivity, position: Int): View {
-        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
-        list.scrollToPosition(position)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun latestDialog(): Dialog {

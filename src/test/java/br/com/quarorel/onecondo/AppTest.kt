@@ -2,14 +2,19 @@ package br.com.quarorel.onecondo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.entity.User
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
@@ -26,7 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowPopupMenu
 import standin.BackendStandIn
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.nio.file.Files
 import java.time.Duration
 import java.util.Calendar
 
@@ -39,6 +48,10 @@ abstract class AppTest {
 
     private val controllers = mutableListOf<ActivityController<*>>()
 
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun str(id: Int, vararg args: Any): String = app.getString(id, *args)
+
     @Before
     fun startBackend() {
         // The app's calls run at once on the calling thread; their answers still reach the
@@ -46,6 +59,12 @@ abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         BackendStandIn.start(0)
         System.setProperty("app.backend.url", BackendStandIn.baseUrl())
+    }
+
+    /** Each test uploads into a storage folder of its own. */
+    @Before
+    fun keepUploadsApart() {
+        System.setProperty("s3.root", Files.createTempDirectory("s3").toString())
     }
 
     /**
@@ -98,11 +117,26 @@ abstract class AppTest {
         return controller.setup().get()
     }
 
+    open fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Opens the screen that [from] started last, as the system would. */
     fun next(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Waits for the screen that [from] opens after a call answers, and opens it. */
+    fun opened(from: Activity): Activity {
+        idleUntil("${from.javaClass.simpleName} to open a screen") { shadowOf(from).peekNextStartedActivity() != null }
+        return next(from)
+    }
+
+    /** Hands [child]'s result back to the screen that opened it for a result, as the system does when it closes. */
+    fun backTo(parent: Activity, child: Activity) {
+        check(child.isFinishing) { "${child.javaClass.simpleName} did not close" }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
     }
 
     /** Brings [activity] back to the front, as when the screens above it have closed. */
@@ -126,6 +160,126 @@ abstract class AppTest {
 
     /** Lets the splash screen's 1.5 s pass. */
     fun waitSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+
+    /** Fills the login screen's e-mail and password and taps the login button. */
+    fun logIn(login: Activity, email: String, password: String) {
+        type(login, R.id.txt_email_address, email)
+        type(login, R.id.txt_password, password)
+        login.findViewById<View>(R.id.button_login).performClick()
+        idle()
+    }
+
+    /** The toolbar's menu button on [screen]: the menu. */
+    fun openMenu(screen: Activity): Activity {
+        screen.findViewById<View>(R.id.menu_button).performClick()
+        return next(screen)
+    }
+
+    /** Opens the menu from [screen] and taps the row named [row] once it shows; the screen it opens. */
+    fun openFromMenu(screen: Activity, row: String, onMenu: (Activity) -> Unit = {}): Activity {
+        val menu = openMenu(screen)
+        onMenu(menu)
+        idleUntil("the menu row $row") { menuRow(menu, row) != null }
+        menuRow(menu, row)!!.performClick()
+        return next(menu)
+    }
+
+    /** The menu's row named [name], scrolled into view; null when there is none. */
+    fun menuRow(menu: Activity, name: String): View? {
+        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
+        idle()
+        for (position in 1 until list.adapter!!.itemCount) {
+            val row = rowAt(list, position)
+            if (row.findViewById<TextView>(R.id.menu_name).text.toString() == name) return row
+        }
+        return null
+    }
+
+    /** The names of the menu's rows, below its header. */
+    fun menuNames(menu: Activity): List<String> {
+        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
+        idle()
+        return (1 until list.adapter!!.itemCount).map { rowAt(list, it).findViewById<TextView>(R.id.menu_name).text.toString() }
+    }
+
+    /** The row of [list] at [position], scrolled into view. */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The texts of every row of [list], in order, scrolling through it. */
+    fun rowTexts(list: RecyclerView): List<List<String>> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+        list.scrollToPosition(it)
+        idle()
+        list.findViewHolderForAdapterPosition(it)?.itemView?.let { row -> texts(row) }
+    }
+
+    /** Scrolls [list] row by row until a row shows [text]; the row's view. */
+    fun rowWith(list: RecyclerView, text: String): View {
+        for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(pos)
+            idle()
+            for (i in 0 until list.childCount) if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i)
+        }
+        error("no row shows \"$text\"")
+    }
+
+    /** The text view showing [text], alone or after a leading word such as a comment's author. */
+    fun findText(root: View, text: String): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && (root.text.toString() == text || root.text.toString().endsWith(" $text"))) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        idle()
+    }
+
+    fun type(root: View, id: Int, text: String) = type(root.findViewById<EditText>(id), text)
+
+    fun type(activity: Activity, id: Int, text: String) = type(activity.findViewById<EditText>(id), text)
+
+    /** A picture the gallery hands back: a content URI that opens a small PNG. */
+    fun galleryPicture(): Uri {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val uri = Uri.parse("content://media/external/images/media/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
+        return uri
+    }
+
+    /**
+     * Taps [button] on [screen], chooses the gallery in the menu it opens (with [menu]) and answers the
+     * gallery's request with a picture, as the gallery app would.
+     */
+    fun pickFromGallery(screen: Activity, button: View, menu: Boolean = true) {
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
+        button.performClick()
+        idle()
+        if (menu) {
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
+        }
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        check(pick.intent.action == Intent.ACTION_GET_CONTENT) { "not a gallery request: ${pick.intent}" }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(galleryPicture()))
+        idle()
+    }
+
+    /** The first text field on [activity]'s screen. */
+    fun editTextIn(activity: Activity): EditText {
+        fun find(view: View): EditText? = when (view) {
+            is EditText -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!
+    }
 
     /** The texts shown on the screen, in view order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -9,9 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import br.com.quarorel.onecondo.model.UserSession
-import br.com.quarorel.onecondo.model.entity.User
-import br.com.quarorel.onecondo.util.deserializeObject
+import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import br.com.quarorel.onecondo.model.network.parameter.AuthParam
 import br.com.quarorel.onecondo.view.activity.AddVisitActivity
 import br.com.quarorel.onecondo.view.activity.BookingDetailsActivity
 import br.com.quarorel.onecondo.view.activity.BookingFeedbackActivity
@@ -25,8 +24,6 @@ import br.com.quarorel.onecondo.viewmodel.BookingDateViewModel
 import br.com.quarorel.onecondo.viewmodel.BookingHourViewModel
 import br.com.quarorel.onecondo.viewmodel.BookingsViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
@@ -34,19 +31,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import standin.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Calendar
 
 /** Bookings of common areas (J32-J36), from the app's start as the resident Ana. */
 class BookingsTest : AppTest() {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     // region Jobs
 
@@ -93,10 +84,9 @@ class BookingsTest : AppTest() {
 
         returnTo(bookings)
         idleUntil("the new booking") { texts(bookings).contains("Salão de festas") && texts(bookings).contains(string(R.string.booking_waiting)) }
-        val mine = call("booking/mybookings", "resident-token").getAsJsonArray("bookings")
-        val made = mine.map { it.asJsonObject }.single { it.get("placeId").asString == "60" }
-        assertEquals(0, made.get("bookingStatus").asInt)
-        assertEquals(4 * 3600L, made.get("endingAt").asLong - made.get("startingAt").asLong)
+        val made = myBookings().single { it.placeId == "60" }
+        assertEquals(0, made.bookingStatus)
+        assertEquals(4 * 3600L, made.endingAt!! - made.startingAt!!)
 
         requestBooking(second)
         idleUntil("the refusal") { texts(second).contains(string(R.string.period_already_booked)) }
@@ -118,7 +108,7 @@ class BookingsTest : AppTest() {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
         assertFalse(details.isFinishing)
-        assertEquals(1, call("booking/mybookings", "resident-token").getAsJsonArray("bookings").size())
+        assertEquals(1, myBookings().size)
 
         details.findViewById<View>(R.id.options_button).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
@@ -128,7 +118,7 @@ class BookingsTest : AppTest() {
 
         shadowOf(bookings).receiveResult(request, Activity.RESULT_OK, null)
         idleUntil("the list without it") { !texts(bookings).contains(string(R.string.booking_confirmed)) }
-        assertEquals(0, call("booking/mybookings", "resident-token").getAsJsonArray("bookings").size())
+        assertEquals(0, myBookings().size)
     }
 
     @Test
@@ -165,14 +155,13 @@ class BookingsTest : AppTest() {
         idleUntil("the list marked sent") { texts(details).contains(string(R.string.booking_visitors_list_sent)) }
         assertFalse(texts(details).contains(string(R.string.booking_send_visitors)))
 
-        val booking = call("booking/mybookings", "resident-token").getAsJsonArray("bookings")[0].asJsonObject
-        assertEquals(1, booking.get("visitorsListStatus").asInt)
-        val visitors = call("lobby/visitors/list", "resident-token").getAsJsonArray("visitors").map { it.asJsonObject }
-        val marcos = visitors.single { it.get("name").asString == "Marcos Pereira" }
-        assertEquals("223344556", marcos.get("rg").asString)
-        assertEquals("11144477735", marcos.get("cpf").asString)
-        assertTrue(marcos.get("vehiclePlate").asString.replace("-", "") == "XYZ1234")
-        assertTrue(visitors.any { it.get("name").asString == "Julia Ramos" })
+        assertEquals(1, myBookings()[0].visitorsListStatus)
+        val visitors = api.visitorsList(AuthParam(app)).blockingGet().visitors!!
+        val marcos = visitors.single { it.name == "Marcos Pereira" }
+        assertEquals("223344556", marcos.rg)
+        assertEquals("11144477735", marcos.cpf)
+        assertTrue(marcos.vehiclePlate!!.replace("-", "") == "XYZ1234")
+        assertTrue(visitors.any { it.name == "Julia Ramos" })
     }
 
     // endregion
@@ -267,17 +256,15 @@ class BookingsTest : AppTest() {
         fillVisitor(addVisit, 1, "", "998877665", "", "")
         addVisit.findViewById<View>(R.id.authorize_button).performClick()
         idleUntil("the name refusal") { texts(addVisit).contains(string(R.string.invalid_name)) }
-        assertEquals(0, call("booking/mybookings", "resident-token").getAsJsonArray("bookings")[0].asJsonObject.get("visitorsListStatus").asInt)
-        assertTrue(call("lobby/visitors/list", "resident-token").getAsJsonArray("visitors").none { it.asJsonObject.get("name").asString == "Marcos Pereira" })
+        assertEquals(0, myBookings()[0].visitorsListStatus)
+        assertTrue(api.visitorsList(AuthParam(app)).blockingGet().visitors!!.none { it.name == "Marcos Pereira" })
     }
 
     // endregion
 
     // region Helpers
 
-    private fun string(id: Int) = app.getString(id)
-
-    private fun idle() = idleUntil("the main looper") { true }
+    private fun string(id: Int) = str(id)
 
     /** idleUntil, telling what [activity] shows when [done] never holds. */
     private fun until(activity: Activity, what: String, done: () -> Boolean) = try {
@@ -286,38 +273,14 @@ class BookingsTest : AppTest() {
         throw IllegalStateException("${e.message}; shown: ${texts(activity)}")
     }
 
-    /** Stores the resident's session, as a former login would have. */
-    private fun signIn(token: String = "resident-token") {
-        val user = call("user/getprofile", token).toString().deserializeObject(User::class.java)!!
-        UserSession.saveUser(app, user)
-    }
+    private val api get() = ApiServiceProvider.apiService
 
-    /** Posts the resident's [token] (and [fields]) to the backend stand-in, as the app does, and returns its answer. */
-    private fun call(path: String, token: String, fields: JsonObject = JsonObject()): JsonObject {
-        fields.addProperty("token", token)
-        fields.addProperty("userId", 1)
-        fields.addProperty("condoId", 1)
-        val connection = URL(BackendStandIn.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder()
-            .encodeToString("api:YOUR_BASIC_AUTH_PASSWORD".toByteArray()))
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(fields.toString().toByteArray()) }
-        return connection.inputStream.reader().use { JsonParser().parse(it.readText()).asJsonObject }
-    }
+    private fun myBookings() = api.myBookings(AuthParam(app)).blockingGet().bookings!!
 
     /** Splash -> home -> menu -> Reservas, with the places and bookings loaded. */
     private fun openBookings(): BookingsActivity {
-        signIn()
-        val splash = launchApp()
-        waitSplash()
-        val home = next(splash)
-        (home.findViewById<View>(R.id.menu_button) ?: error("home is ${home.javaClass.simpleName}: ${texts(home)}")).performClick()
-        val menu = next(home)
-        idle()
-        click(menu, string(R.string.reservations))
-        val bookings = next(menu) as BookingsActivity
+        signIn("resident@condo.test", "resident123")
+        val bookings = openFromMenu(home(), string(R.string.reservations)) as BookingsActivity
         idleUntil("places and bookings") {
             bookingsModel(bookings).placesLiveData.value != null && bookingsModel(bookings).myBookingsLiveData.value != null
         }

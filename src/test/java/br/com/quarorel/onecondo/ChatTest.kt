@@ -1,21 +1,11 @@
 package br.com.quarorel.onecondo
 
-import br.com.quarorel.onecondo.model.entity.User
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import br.com.quarorel.onecondo.model.SharedPreferencesManager
-import br.com.quarorel.onecondo.model.UserSession
-import br.com.quarorel.onecondo.model.network.ApiServiceProvider
-import br.com.quarorel.onecondo.model.network.parameter.LoginParam
 import br.com.quarorel.onecondo.view.activity.ChatActivity
 import br.com.quarorel.onecondo.view.activity.ChatUsersActivity
 import br.com.quarorel.onecondo.view.activity.ChatsActivity
@@ -29,15 +19,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** Chat between residents and "contact us", on the chat database stand-in and the backend stand-in. */
-class ChatTest : AppTest() {
+class ChatTest : FeedAreaTest() {
 
     private val db get() = FirebaseDatabase.getInstance("https://chat-database.example/").reference
     private val condo = "Production/alphavilleCampinasClube/condominium/1"
@@ -82,11 +69,11 @@ class ChatTest : AppTest() {
         val list = users.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil("the residents") { rowTexts(list).isNotEmpty() }
         assertTrue(rowTexts(list).flatten().containsAll(listOf("Carlos Lima", "José Santos", "Bruno Costa")))
-        type(users, findEditText(users), "apto 34")
+        type(editTextIn(users), "apto 34")
         idleUntil("the search") { rowTexts(list).map { it.first() } == listOf("Bruno Costa") }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(users.isFinishing)
-        returnResult(users, chats)
+        backTo(chats, users)
 
         idleUntil("the chat screen") { shadowOf(chats).peekNextStartedActivity() != null }
         val chat = next(chats)
@@ -170,7 +157,7 @@ class ChatTest : AppTest() {
         val list = users.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil("the residents") { rowTexts(list).isNotEmpty() }
         clickRow(list, "Bruno Costa")
-        returnResult(users, chats)
+        backTo(chats, users)
 
         val chat = next(chats)
         idleUntil("the old message") { messageTexts(chat) == listOf("Oi!") }
@@ -199,17 +186,7 @@ class ChatTest : AppTest() {
         seedChat("chatBruno", bruno, "Bruno Costa", lastMessage = "Oi!", timestamp = now - 3600, unread = 0)
         val chat = openChat("resident@condo.test", "resident123", "Bruno Costa")
 
-        val photo = Uri.parse("content://media/external/images/media/7")
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        shadowOf(chat.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
-        chat.findViewById<View>(R.id.chat_camera_button).performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
-        val pickPhoto = shadowOf(chat).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pickPhoto.intent.action)
-        shadowOf(chat).receiveResult(pickPhoto.intent, Activity.RESULT_OK, Intent().setData(photo))
+        pickFromGallery(chat, chat.findViewById(R.id.chat_camera_button))
         idleUntil("the photo message") { messages("chatBruno").size == 1 }
 
         val pdf = Uri.parse("content://com.android.providers.downloads.documents/document/12")
@@ -266,23 +243,10 @@ class ChatTest : AppTest() {
 
     private class DialogRow(val name: String, val lastMessage: String, val unread: String)
 
-    override fun signIn(email: String, password: String): User = super.signIn(email, password).also { user ->
-        if (user.isAdmin == true) SharedPreferencesManager.setAdminSessionCookie(RuntimeEnvironment.getApplication(), "admin-web-session")
-    }
-
     /** Signs in, starts the app and passes the splash: the home screen. */
     private fun home(email: String, password: String): Activity {
         signIn(email, password)
         return home().also { assertEquals(FeedActivity::class.java, it.javaClass) }
-    }
-
-    /** The toolbar's menu button, then the menu row with this label. */
-    private fun openFromMenu(screen: Activity, row: String, onMenu: (Activity) -> Unit = {}): Activity {
-        screen.findViewById<View>(R.id.menu_button).performClick()
-        val menu = next(screen)
-        onMenu(menu)
-        clickRow(menu.findViewById(R.id.menu_recycler_view), row)
-        return next(menu)
     }
 
     private fun openChat(email: String, password: String, name: String): Activity {
@@ -292,61 +256,8 @@ class ChatTest : AppTest() {
         return next(chats).also { assertEquals(ChatActivity::class.java, it.javaClass) }
     }
 
-    /** Hands the result [from] set back to [to], as the system does when [from] finishes. */
-    private fun returnResult(from: Activity, to: Activity) {
-        val request = shadowOf(to).nextStartedActivityForResult
-        shadowOf(to).receiveResult(request.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun type(activity: Activity, id: Int, text: String) = type(activity, activity.findViewById<EditText>(id), text)
-
-    private fun type(activity: Activity, field: EditText, text: String) {
-        field.setText(text)
-        idle()
-    }
-
-    private fun findEditText(activity: Activity): EditText {
-        fun find(view: View): EditText? = when (view) {
-            is EditText -> view
-            is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        return find(activity.window.decorView)!!
-    }
-
     private fun visibleText(activity: Activity, id: Int): String? =
         activity.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
-
-    /** The texts of every row of a list, scrolling through it. */
-    private fun rowTexts(list: RecyclerView): List<List<String>> {
-        idle()
-        val rows = mutableListOf<List<String>>()
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            idle()
-            list.findViewHolderForAdapterPosition(i)?.let { rows += texts(it.itemView) }
-        }
-        list.scrollToPosition(0)
-        idle()
-        return rows
-    }
-
-    private fun clickRow(list: RecyclerView, text: String) {
-        idle()
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            idle()
-            val holder = list.findViewHolderForAdapterPosition(i) ?: continue
-            if (text in texts(holder.itemView)) {
-                holder.itemView.performClick()
-                idle()
-                return
-            }
-        }
-        error("no row shows \"$text\"")
-    }
 
     private fun dialogRows(chats: Activity): List<DialogRow> {
         val list = chats.findViewById<RecyclerView>(R.id.chats_recycler_view)

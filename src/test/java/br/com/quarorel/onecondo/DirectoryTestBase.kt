@@ -3,35 +3,18 @@ package br.com.quarorel.onecondo
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the partners, recommendations, documents and restaurants tests. */
 abstract class DirectoryTestBase : AppTest() {
 
     /** From the launcher through the login screen to the home screen. */
     fun loginAs(email: String, password: String): Activity {
-        val splash = launchApp()
-        waitSplash()
-        val login = next(splash)
-        login.findViewById<EditText>(R.id.txt_email_address).setText(email)
-        login.findViewById<EditText>(R.id.txt_password).setText(password)
-        login.findViewById<View>(R.id.button_login).performClick()
-        idleUntil("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
-        return next(login)
-    }
-
-    /** Opens the menu from [home]'s toolbar and taps the row labelled [row]. */
-    fun openFromMenu(home: Activity, row: String): Activity {
-        home.findViewById<View>(R.id.menu_button).performClick()
-        val menu = next(home)
-        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
-        idleUntil("the menu row $row") { rows(list).any { texts(it).contains(row) } }
-        rows(list).first { texts(it).contains(row) }.performClick()
-        return next(menu)
+        val login = home()
+        logIn(login, email, password)
+        return opened(login)
     }
 
     /** The rows a RecyclerView shows, laid out at a phone's width. */

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
+import standin.Store
 import java.time.Duration
 
 class EmergencyTest : AlertsTest() {
@@ -50,7 +51,7 @@ class EmergencyTest : AlertsTest() {
 
     private fun isInProgress(screen: Activity) = title(screen) == app.getString(R.string.emergency_call)
 
-    private fun openEmergencies() = stored("emergencies").filter { !it.has("closedAt") }
+    private fun openEmergencies() = Store.all("emergencies").filter { !it.has("closedAt") }
 
     @Test
     fun holdingTheButtonThreeSecondsCallsForHelp() {
@@ -80,7 +81,7 @@ class EmergencyTest : AlertsTest() {
         hold(button(screen), 3000)
         idleUntil("the cancel") { title(screen) == app.getString(R.string.emergency) }
         assertTrue(openEmergencies().isEmpty())
-        assertTrue(stored("emergencies").single().has("closedAt"))
+        assertTrue(Store.all("emergencies").single().has("closedAt"))
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
     }
@@ -94,7 +95,7 @@ class EmergencyTest : AlertsTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(stored("emergencies").isEmpty())
+        assertTrue(Store.all("emergencies").isEmpty())
 
         hold(button(screen), 3000)
         idleUntil("the call") { isInProgress(screen) }

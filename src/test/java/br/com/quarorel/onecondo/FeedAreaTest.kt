@@ -3,13 +3,8 @@ package br.com.quarorel.onecondo
 import br.com.quarorel.onecondo.model.entity.User
 import android.app.Activity
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -17,21 +12,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.quarorel.onecondo.model.SharedPreferencesManager
-import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
-import br.com.quarorel.onecondo.model.network.parameter.LoginParam
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** Steps shared by the wall, notices, events and polls tests: a stored session, the menu, lists and dialogs. */
 abstract class FeedAreaTest : AppTest() {
-
-    val app get() = RuntimeEnvironment.getApplication()
 
     val api get() = ApiServiceProvider.apiService
 
@@ -40,23 +28,7 @@ abstract class FeedAreaTest : AppTest() {
         if (user.isAdmin == true) SharedPreferencesManager.setAdminSessionCookie(app, "PHPSESSID=web-session")
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    fun openFromMenu(from: Activity, row: String): Activity {
-        from.findViewById<View>(R.id.menu_button).performClick()
-        val menu = next(from)
-        idleUntil("menu row $row") { findText(menu.window.decorView, row) != null }
-        click(findText(menu.window.decorView, row)!!)
-        return next(menu)
-    }
-
-    /** The text view showing [text], alone or after a leading word such as a comment's author. */
-    fun findText(root: View, text: String): TextView? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && (root.text.toString() == text || root.text.toString().endsWith(" $text"))) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** Taps a view: the nearest one (itself or a parent) that listens for clicks. */
     fun click(view: View) {
@@ -64,21 +36,6 @@ abstract class FeedAreaTest : AppTest() {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: view).performClick()
         idle()
-    }
-
-    fun type(field: EditText, text: String) {
-        field.setText(text)
-        idle()
-    }
-
-    /** Scrolls [list] row by row until a row shows [text]; the row's view. */
-    fun rowWith(list: RecyclerView, text: String): View {
-        for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(pos)
-            idle()
-            for (i in 0 until list.childCount) if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i)
-        }
-        error("no row shows \"$text\"")
     }
 
     /** Taps the row of [list] that shows [text], on that text. */
@@ -119,23 +76,7 @@ abstract class FeedAreaTest : AppTest() {
         return message
     }
 
-    /** Hands [child]'s result back to the screen that opened it for a result, as the system does when it closes. */
-    fun backTo(parent: Activity, child: Activity) {
-        check(child.isFinishing) { "${child.javaClass.simpleName} did not close" }
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        idle()
-    }
-
     fun commentDialog(activity: Activity): View =
         ((activity as FragmentActivity).supportFragmentManager.findFragmentByTag("PostCommentDialog") as DialogFragment)
             .dialog!!.window!!.decorView
-
-    /** A picture the gallery hands back: a content URI that opens a small PNG. */
-    fun galleryPicture(): Uri {
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val uri = Uri.parse("content://media/external/images/media/7")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
-        return uri
-    }
 }

@@ -6,9 +6,6 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentSender
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,30 +33,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import java.util.Calendar
 
 /** The lobby's forms: authorizing, re-authorizing, importing, inviting, cancelling and deleting. */
 class LobbyFormsTest : LobbyScreens() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = ApiServiceProvider.apiService
-    private fun str(id: Int, vararg args: Any) = app.getString(id, *args)
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Before
-    fun keepUploadsApart() {
-        System.setProperty("s3.root", Files.createTempDirectory("s3").toString())
-    }
 
     // ---------- helpers ----------
 
@@ -74,12 +58,7 @@ class LobbyFormsTest : LobbyScreens() {
     private fun formFragment(form: FragmentActivity) = form.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
 
     /** The form's row at [position], scrolled into view. */
-    private fun row(form: Activity, position: Int): View {
-        val recycler = form.findViewById<RecyclerView>(R.id.recycler_view)
-        recycler.scrollToPosition(position)
-        idle()
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(form: Activity, position: Int): View = rowAt(form.findViewById(R.id.recycler_view), position)
 
     /** Opens the spinner's popup and taps the entry reading [text]. */
     private fun choose(spinner: MaterialSpinner, text: String) {
@@ -91,11 +70,6 @@ class LobbyFormsTest : LobbyScreens() {
                 .let { g -> views(g).filterIsInstance<TextView>().first() }).text.toString() == text
         }
         list.performItemClick(null, position, list.adapter.getItemId(position))
-        idle()
-    }
-
-    private fun type(root: View, id: Int, text: String) {
-        root.findViewById<EditText>(id).setText(text)
         idle()
     }
 
@@ -132,20 +106,6 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
     }
 
-    /** Picks a photo through the header's "add picture" and the gallery. */
-    private fun pickPhoto(form: AddVisitantActivity) {
-        forgetStarted(form)
-        row(form, 0).findViewById<View>(R.id.add_picture_button).performClick()
-        val pick = shadowOf(form).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val photo = Uri.parse("content://media/external/images/media/9")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(bytes) }
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
-        idle()
-    }
-
     /** Forgets the screens started for a result so far, so the next one read is the one an action starts. */
     private fun forgetStarted(activity: Activity) {
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
@@ -153,13 +113,6 @@ class LobbyFormsTest : LobbyScreens() {
 
     private fun authorize(form: Activity) {
         form.findViewById<View>(R.id.authorize_button).performClick()
-        idle()
-    }
-
-    /** Hands the finished form's result back to the screen that opened it. */
-    private fun returnResult(form: Activity, to: Activity) {
-        shadowOf(to).receiveResult(form.intent,
-            shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idle()
     }
 
@@ -172,7 +125,7 @@ class LobbyFormsTest : LobbyScreens() {
         val lobby = openLobby()
         val form = openForm(lobby)
         choose(row(form, 0).findViewById(R.id.visit_type_spinner), str(R.string.guest))
-        pickPhoto(form)
+        pickFromGallery(form, row(form, 0).findViewById(R.id.add_picture_button), menu = false)
         val person = row(form, 1)
         type(person, R.id.name_edit_text, "Ana Souza")
         type(person, R.id.rg_edit_text, "445566778")
@@ -187,7 +140,7 @@ class LobbyFormsTest : LobbyScreens() {
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
-        returnResult(form, lobby)
+        backTo(lobby, form)
         idleUntil("the new visit in the lobby") { "Ana Souza" in names(lobby, R.id.visits_recycler_view) }
         assertTrue("Ana Souza" in names(lobby, R.id.recycler_view))
 
@@ -216,7 +169,7 @@ class LobbyFormsTest : LobbyScreens() {
 
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
-        returnResult(form, lobby)
+        backTo(lobby, form)
         idleUntil("the provider in the lobby") { "Hidro Serviços" in names(lobby, R.id.visits_recycler_view) }
         val provider = api.providersList(AuthParam(app)).blockingGet().providers!!.first { it.name == "Hidro Serviços" }
         assertEquals("2", provider.serviceTypeId)
@@ -293,7 +246,7 @@ class LobbyFormsTest : LobbyScreens() {
         pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 15)
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
-        returnResult(form, lobby)
+        backTo(lobby, form)
         idleUntil("the chooser to close") { !dialog.isShowing }
         assertEquals(maria + 1, visits("70"))
         assertEquals(pedro + 1, visits("71"))
@@ -317,9 +270,7 @@ class LobbyFormsTest : LobbyScreens() {
         val form = openForm(lobby)
         val import = importList(form, "Ana  Souza 445566778\nJoão Lima 39053344705 12.345.678-9\n")
         assertTrue(import.isFinishing)
-        shadowOf(form).receiveResult(import.intent,
-            shadowOf(import).resultCode, shadowOf(import).resultIntent)
-        idle()
+        backTo(form, import)
         val shown = texts(form)
         assertTrue(shown.contains(str(R.string.import_list_contacts_successfully, 2)))
         assertTrue(shown.containsAll(listOf("Ana Souza", "445566778", "João Lima", "12.345.678-9")))
@@ -349,9 +300,7 @@ class LobbyFormsTest : LobbyScreens() {
         noName.findViewById<View>(R.id.import_button).performClick()
         idle()
         assertTrue(noName.isFinishing)
-        shadowOf(form).receiveResult(noName.intent,
-            shadowOf(noName).resultCode, shadowOf(noName).resultIntent)
-        idle()
+        backTo(form, noName)
         pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 9)
         val before = savedVisitors().size
         authorize(form)

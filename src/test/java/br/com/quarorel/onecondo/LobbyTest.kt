@@ -5,9 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
-import br.com.quarorel.onecondo.model.network.parameter.LoginParam
 import br.com.quarorel.onecondo.view.activity.LobbyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,18 +24,10 @@ import org.robolectric.RuntimeEnvironment
 /** The lobby screens' helpers, shared by the lobby tests. */
 abstract class LobbyScreens : AppTest() {
 
-
     /** Splash -> home -> menu -> "Portaria", as the resident. */
     fun openLobby(): LobbyActivity {
         signIn("resident@condo.test", "resident123")
-        val splash = launchApp()
-        waitSplash()
-        val home = next(splash)
-        home.findViewById<View>(R.id.menu_button).performClick()
-        val menu = next(home)
-        idleUntil("the menu") { textView(menu, "Portaria") != null }
-        click(textView(menu, "Portaria")!!)
-        val lobby = next(menu) as LobbyActivity
+        val lobby = openFromMenu(home(), "Portaria") as LobbyActivity
         idleUntil("the lobby lists") { texts(lobby).contains("Maria Oliveira") }
         return lobby
     }
@@ -53,24 +43,8 @@ abstract class LobbyScreens : AppTest() {
         return out
     }
 
-    fun textView(activity: Activity, text: String, under: Int = 0): TextView? {
-        val root = if (under == 0) activity.window.decorView else activity.findViewById(under)
-        return views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-    }
-
-    fun texts(activity: Activity, under: Int): List<String> =
-        views(activity.findViewById<View>(under)).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-
     /** Each row's texts, scrolling the list to every position in turn. */
-    fun rows(activity: Activity, list: Int): List<List<String>> {
-        val recycler = activity.findViewById<RecyclerView>(list)
-        return (0 until recycler.adapter!!.itemCount).map { i ->
-            recycler.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            views(recycler.findViewHolderForAdapterPosition(i)!!.itemView).filterIsInstance<TextView>()
-                .map { it.text.toString() }.filter { it.isNotBlank() }
-        }
-    }
+    fun rows(activity: Activity, list: Int): List<List<String>> = rowTexts(activity.findViewById(list))
 
     /** Clicks the nearest clickable view holding [view]. */
     fun click(view: View) {

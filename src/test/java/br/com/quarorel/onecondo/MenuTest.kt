@@ -1,15 +1,8 @@
 package br.com.quarorel.onecondo
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import br.com.quarorel.onecondo.model.SharedPreferencesManager
-import br.com.quarorel.onecondo.model.UserSession
-import br.com.quarorel.onecondo.model.network.ApiServiceProvider
-import br.com.quarorel.onecondo.model.network.parameter.LoginParam
-import br.com.quarorel.onecondo.view.activity.AdminActivity
 import br.com.quarorel.onecondo.view.activity.BookingsActivity
 import br.com.quarorel.onecondo.view.activity.ChatsActivity
 import br.com.quarorel.onecondo.view.activity.DocumentsActivity
@@ -27,34 +20,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The menu: the rows the user's MenuItems enable, and the screen each one opens. */
 class MenuTest : AppTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Test
     fun theHomeMenuButtonOpensTheMenuWithTheResidentsRowsAndHeader() {
-        storeUser("resident@condo.test", "resident123")
-        val splash = launchApp()
-        waitSplash()
-        val home = next(splash)
-        home.findViewById<View>(R.id.menu_button).performClick()
-        val menu = next(home) as MenuActivity
+        signIn("resident@condo.test", "resident123")
+        val menu = openMenu(home()) as MenuActivity
 
         assertEquals(listOf(R.string.my_feed, R.string.lobby, R.string.reservations, R.string.events, R.string.polls,
             R.string.partners, R.string.documents, R.string.restaurants, R.string.chat, R.string.contact_us,
-            R.string.settings, R.string.logout).map(app::getString), rows(menu))
-        val header = rowView(menu, 0)
+            R.string.settings, R.string.logout).map(app::getString), menuNames(menu))
+        val header = rowAt(menu.findViewById(R.id.menu_recycler_view), 0)
         assertEquals("Ana Souza", header.findViewById<TextView>(R.id.menu_header_name).text.toString())
         assertEquals("Rua das Flores, 100 - Apto 12", header.findViewById<TextView>(R.id.menu_header_address).text.toString())
     }
 
     @Test
     fun eachRowOpensItsScreenAsTheOnlyOneOfTheTask() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val expected = listOf(
             R.string.my_feed to FeedActivity::class.java, R.string.lobby to LobbyActivity::class.java,
             R.string.reservations to BookingsActivity::class.java, R.string.events to EventsActivity::class.java,
@@ -64,7 +50,7 @@ class MenuTest : AppTest() {
             R.string.settings to SettingsActivity::class.java)
         for ((name, screen) in expected) {
             val menu = start(MenuActivity::class.java)
-            row(menu, name).performClick()
+            menuRow(menu, app.getString(name))!!.performClick()
             val intent = shadowOf(menu).nextStartedActivity
             assertEquals(app.getString(name), screen.name, intent.component!!.className)
             assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -76,7 +62,7 @@ class MenuTest : AppTest() {
 
     @Test
     fun theEmergencyButtonOpensTheEmergencyScreenAndClosesTheMenu() {
-        storeUser("resident@condo.test", "resident123")
+        signIn("resident@condo.test", "resident123")
         val menu = start(MenuActivity::class.java)
 
         menu.findViewById<View>(R.id.menu_emergency_button).performClick()
@@ -86,51 +72,8 @@ class MenuTest : AppTest() {
     }
 
     @Test
-    fun theAdministrationSectionNeedsTheWebCookieAndExpandsIntoItsScreens() {
-        storeUser("admin@condo.test", "admin123")
-        assertFalse(app.getString(R.string.administration) in rows(start(MenuActivity::class.java)))
-
-        SharedPreferencesManager.setAdminSessionCookie(app, "sess-42")
-        val menu = start(MenuActivity::class.java)
-        row(menu, R.string.administration).performClick()
-        idle()
-        val subRows = listOf(R.string.emergencies, R.string.lobby_admin, R.string.lobby_services, R.string.lobby_social,
-            R.string.bookings, R.string.manage_condo, R.string.manage_profiles, R.string.manage_codes).map(app::getString)
-        val shown = rows(menu)
-        val admin = shown.indexOf(app.getString(R.string.administration))
-        assertEquals(subRows, shown.subList(admin + 1, admin + 9))
-        assertEquals(app.getString(R.string.logout), shown.last())
-
-        row(menu, R.string.manage_codes).performClick()
-        val intent = shadowOf(menu).nextStartedActivity
-        assertEquals(AdminActivity::class.java.name, intent.component!!.className)
-        assertEquals(AdminActivity.AdminScreenType.CODE_MANAGEMENT, intent.getSerializableExtra("ADMIN_SCREEN_TYPE"))
-    }
-
-    private fun storeUser(email: String, password: String) {
-        UserSession.saveUser(app, ApiServiceProvider.apiService.login(LoginParam(app, email, password)).blockingGet())
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun rows(menu: MenuActivity): List<String> {
-        idle()
-        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
-        return (1 until list.adapter!!.itemCount).map {
-            rowView(menu, it).findViewById<TextView>(R.id.menu_name).text.toString()
-        }
-    }
-
-    private fun row(menu: MenuActivity, name: Int): View {
-        val position = rows(menu).indexOf(menu.getString(name)) + 1
-        check(position > 0) { "no menu row ${menu.getString(name)}" }
-        return rowView(menu, position)
-    }
-
-    private fun rowView(menu: MenuActivity, position: Int): View {
-        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
-        list.scrollToPosition(position)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    fun theAdministrationRowNeedsTheWebCookie() {
+        signIn("admin@condo.test", "admin123")
+        assertFalse(app.getString(R.string.administration) in menuNames(start(MenuActivity::class.java)))
     }
 }

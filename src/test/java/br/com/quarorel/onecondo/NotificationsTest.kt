@@ -85,7 +85,7 @@ class NotificationsTest : AlertsTest() {
         assertEquals(listOf("Aviso 3", "Aviso 2", "Aviso 1"), rowTexts(list(screen)).map { it.first() })
         assertTrue(isRead("n01") && isRead("n02") && isRead("n03"))
 
-        row(list(screen), "Aviso 2")!!.performClick()
+        rowWith(list(screen), "Aviso 2").performClick()
         val notices = resolveStarted(screen)!!
         assertEquals(FeedActivity::class.java, notices.javaClass)
         assertEquals("notices", notices.intent.action)
@@ -128,17 +128,17 @@ class NotificationsTest : AlertsTest() {
         val screen = openNotifications(home())
         idleUntil("the list") { list(screen).childCount == 3 }
 
-        row(list(screen), "Aviso 1")!!.performClick()
+        rowWith(list(screen), "Aviso 1").performClick()
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
 
-        row(list(screen), "Aviso 2")!!.performClick()
+        rowWith(list(screen), "Aviso 2").performClick()
         val chats = resolveStarted(screen)!!
         assertEquals(ChatsActivity::class.java, chats.javaClass)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(chats).contains(app.getString(R.string.chat)))
 
-        row(list(screen), "Aviso 3")!!.performClick()
+        rowWith(list(screen), "Aviso 3").performClick()
         val contactUs = resolveStarted(screen)!!
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(contactUs).contains(app.getString(R.string.contact_us)))

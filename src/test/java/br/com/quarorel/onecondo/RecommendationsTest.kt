@@ -3,12 +3,9 @@ package br.com.quarorel.onecondo
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.PopupMenu
 import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
@@ -25,10 +22,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import standin.Store
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** Recommendations (J27, J28, J29): the second tab, a recommendation's page, rating one, recommending one. */
 class RecommendationsTest : DirectoryTestBase() {
@@ -83,7 +77,8 @@ class RecommendationsTest : DirectoryTestBase() {
         tab.findViewById<View>(R.id.fab).performClick()
         val create = next(tab) as CreateRecommendationActivity
 
-        pickFromGallery(create)
+        pickFromGallery(create, create.findViewById(R.id.image_card))
+        assertEquals(View.VISIBLE, create.findViewById<View>(R.id.recommendation_image_view).visibility)
         type(create, R.id.name_edit_text, "Jardineiro Zé")
         type(create, R.id.description_edit_text, "Cuida do jardim com capricho.")
         type(create, R.id.phone_edit_text, "11977776666")
@@ -119,7 +114,7 @@ class RecommendationsTest : DirectoryTestBase() {
         }
         assertEquals("Selecione uma imagem.", send())
 
-        pickFromGallery(create)
+        pickFromGallery(create, create.findViewById(R.id.image_card))
         type(create, R.id.phone_edit_text, "119777")
         assertEquals("Telefone inválido.", send())
 
@@ -167,28 +162,6 @@ class RecommendationsTest : DirectoryTestBase() {
     }
 
     private fun shown(activity: Activity) = rows(activity.findViewById(R.id.recycler_view)).flatMap { texts(it) }
-
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the photo card, chooses the gallery and answers with a picture, as the gallery app would. */
-    private fun pickFromGallery(create: Activity) {
-        create.findViewById<View>(R.id.image_card).performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
-        val pick = shadowOf(create).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-
-        val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val uri = Uri.parse("content://media/external/images/media/7")
-        shadowOf(create.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
-        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, create.findViewById<View>(R.id.recommendation_image_view).visibility)
-    }
 
     private fun dismissSnackbars(activity: Activity) {
         fun walk(v: View) {

@@ -1,7 +1,6 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -19,16 +18,11 @@ import br.com.quarorel.onecondo.viewmodel.ImageZoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The wall: J11-J15. */
 class WallTest : FeedAreaTest() {
-
-    @get:Rule val s3 = TemporaryFolder()
 
     private fun wall(feed: Activity): View =
         (feed as FragmentActivity).supportFragmentManager.fragments.first { it.javaClass == WallFragment::class.java }.requireView()
@@ -70,7 +64,6 @@ class WallTest : FeedAreaTest() {
 
     @Test
     fun writeAPostWithAGalleryPhotoAndEditIt() {
-        System.setProperty("s3.root", s3.root.path)
         val feed = residentWall()
         click(wall(feed).findViewById(R.id.fab))
         val form = next(feed)
@@ -82,11 +75,7 @@ class WallTest : FeedAreaTest() {
         type(form.findViewById(R.id.new_wall_post), "Vendo bicicleta infantil")
         assertTrue(button.isEnabled)
 
-        click(form.findViewById(R.id.new_wall_gallery))
-        val pick = shadowOf(form).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(galleryPicture()))
-        idle()
+        pickFromGallery(form, form.findViewById(R.id.new_wall_gallery), menu = false)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.new_post_image_holder).visibility)
 
         click(button)
@@ -94,11 +83,12 @@ class WallTest : FeedAreaTest() {
         backTo(feed, form)
         val list = wallList(feed)
         idleUntil("the new post") { hasRow(list, "Vendo bicicleta infantil") }
-        val uploaded = File(s3.root, "example-app-bucket").walk().filter { it.isFile }.toList()
+        val bucket = File(System.getProperty("s3.root"), "example-app-bucket")
+        val uploaded = bucket.walk().filter { it.isFile }.toList()
         assertEquals(1, uploaded.size)
         val post = api.wallList(br.com.quarorel.onecondo.model.network.parameter.WallListParam(app, null, null, null, null))
             .blockingGet().posts!!.first { it.text == "Vendo bicicleta infantil" }
-        assertTrue(post.image!!.endsWith(uploaded.single().relativeTo(File(s3.root, "example-app-bucket")).path))
+        assertTrue(post.image!!.endsWith(uploaded.single().relativeTo(bucket).path))
 
         click(rowWith(list, "Vendo bicicleta infantil").findViewById(R.id.wall_post_three_dots))
         pickMenu(R.id.wall_post_menu_edit)
