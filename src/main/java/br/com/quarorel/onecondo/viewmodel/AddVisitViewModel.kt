@@ -391,7 +391,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
         val next = (from until images.size).firstOrNull { images[it] != null }
 
         if (next != null) {
-            // The upload shows loading. On success sendAddVisitorsRequest keeps it set until the
+            // The upload shows loading. On success the request sent last keeps it set until the
             // API answers; on upload failure it is cleared here.
             isLoading.set(true)
             AWSS3Client.uploadImage(
