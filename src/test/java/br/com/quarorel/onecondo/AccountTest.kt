@@ -4,26 +4,19 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.model.SharedPreferencesManager
 import br.com.quarorel.onecondo.model.UserSession
 import br.com.quarorel.onecondo.model.WebLoginManager
-import br.com.quarorel.onecondo.model.entity.User
-import br.com.quarorel.onecondo.model.network.ApiServiceProvider
-import br.com.quarorel.onecondo.model.network.parameter.LoginParam
 import br.com.quarorel.onecondo.util.Constants
 import br.com.quarorel.onecondo.view.activity.AboutActivity
 import br.com.quarorel.onecondo.view.activity.ChangePasswordActivity
@@ -43,16 +36,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import standin.Store
 import java.io.File
-import java.nio.file.Files
 
 /** Start, log in, sign up, password, profile, settings and log out, each from the app's start. */
 class AccountTest : AppTest() {
@@ -157,21 +146,15 @@ class AccountTest : AppTest() {
 
     @Test
     fun j02SignUpWithARegistrationCode() {
-        val login = home() as LoginActivity
-        login.findViewById<View>(R.id.button_sign_up).performClick()
-        val codeScreen = next(login) as RegistrationCodeActivity
+        val codeScreen = fromLogin(R.id.button_sign_up) as RegistrationCodeActivity
 
-        type(codeScreen, R.id.txt_pin_entry, "EF789")
-        click(codeScreen, R.id.button_continue)
+        enterCode(codeScreen, "EF789")
         val signUp = opened(codeScreen) as SignUpActivity
         assertEquals("Rua das Flores", textOf(signUp, R.id.address_edit_text))
         assertEquals("100", textOf(signUp, R.id.number_edit_text))
         assertEquals("Apto 78", textOf(signUp, R.id.complement_edit_text))
 
-        type(signUp, R.id.txt_name, "Maria Clara Nunes")
-        type(signUp, R.id.txt_email_address, "maria@condo.test")
-        type(signUp, R.id.txt_password, "maria123")
-        click(signUp, R.id.button_sign_up)
+        signUp(signUp, "Maria Clara Nunes", "maria@condo.test", "maria123")
         val complement = next(signUp) as SignUpComplementActivity
 
         pickFromGallery(complement, complement.findViewById(R.id.change_picture_button))
@@ -200,28 +183,19 @@ class AccountTest : AppTest() {
 
     @Test
     fun j02AWrongCodeAOneWordNameAndAShortPasswordAreRefused() {
-        val login = home() as LoginActivity
-        login.findViewById<View>(R.id.button_sign_up).performClick()
-        val codeScreen = next(login) as RegistrationCodeActivity
+        val codeScreen = fromLogin(R.id.button_sign_up) as RegistrationCodeActivity
 
         type(codeScreen, R.id.txt_pin_entry, "EF78")
         assertFalse(codeScreen.findViewById<View>(R.id.button_continue).isEnabled)
-        type(codeScreen, R.id.txt_pin_entry, "ZZ999")
-        click(codeScreen, R.id.button_continue)
+        enterCode(codeScreen, "ZZ999")
         idleUntil("the code error") { str(R.string.invalid_register_code) in texts(codeScreen) }
 
-        type(codeScreen, R.id.txt_pin_entry, "CD456")
-        click(codeScreen, R.id.button_continue)
+        enterCode(codeScreen, "CD456")
         val signUp = opened(codeScreen) as SignUpActivity
-        type(signUp, R.id.txt_name, "Maria")
-        type(signUp, R.id.txt_email_address, "maria@condo.test")
-        type(signUp, R.id.txt_password, "maria123")
-        click(signUp, R.id.button_sign_up)
+        signUp(signUp, "Maria", "maria@condo.test", "maria123")
         assertTrue(str(R.string.invalid_full_name) in texts(signUp))
 
-        type(signUp, R.id.txt_name, "Maria Nunes")
-        type(signUp, R.id.txt_password, "m123")
-        click(signUp, R.id.button_sign_up)
+        signUp(signUp, "Maria Nunes", "maria@condo.test", "m123")
         assertTrue(str(R.string.invalid_password, 6) in texts(signUp))
         assertNull(shadowOf(signUp).peekNextStartedActivity())
     }
@@ -230,12 +204,9 @@ class AccountTest : AppTest() {
 
     @Test
     fun j03ForgotPasswordShowsTheSuccessScreenQuotingTheEmail() {
-        val login = home() as LoginActivity
-        login.findViewById<View>(R.id.button_forgot_password).performClick()
-        val forgot = next(login) as ForgotPasswordActivity
+        val forgot = fromLogin(R.id.button_forgot_password) as ForgotPasswordActivity
 
-        type(forgot, R.id.txt_email_address, "resident@condo.test")
-        click(forgot, R.id.button_recover)
+        recover(forgot, "resident@condo.test")
 
         val success = opened(forgot) as ForgotPasswordSuccessActivity
         assertTrue(str(R.string.password_recovery_success, "resident@condo.test") in texts(success))
@@ -244,22 +215,16 @@ class AccountTest : AppTest() {
 
     @Test
     fun j03AnInvalidEmailSendsNothingAndASecondRequestHasItsOwnText() {
-        val login = home() as LoginActivity
-        login.findViewById<View>(R.id.button_forgot_password).performClick()
-        val forgot = next(login) as ForgotPasswordActivity
+        val forgot = fromLogin(R.id.button_forgot_password) as ForgotPasswordActivity
 
-        type(forgot, R.id.txt_email_address, "resident@")
-        click(forgot, R.id.button_recover)
+        recover(forgot, "resident@")
         assertNull(shadowOf(forgot).peekNextStartedActivity())
 
-        type(forgot, R.id.txt_email_address, "resident@condo.test")
-        click(forgot, R.id.button_recover)
+        recover(forgot, "resident@condo.test")
         opened(forgot)
 
-        login.findViewById<View>(R.id.button_forgot_password).performClick()
-        val again = next(login) as ForgotPasswordActivity
-        type(again, R.id.txt_email_address, "resident@condo.test")
-        click(again, R.id.button_recover)
+        val again = fromLogin(R.id.button_forgot_password) as ForgotPasswordActivity
+        recover(again, "resident@condo.test")
         idleUntil("the already-requested text") { str(R.string.password_already_requested) in texts(again) }
         assertNull(shadowOf(again).peekNextStartedActivity())
     }
@@ -511,6 +476,30 @@ class AccountTest : AppTest() {
     private fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
         idle()
+    }
+
+    /** From the app's start, the login screen's [button]: the screen it opens. */
+    private fun fromLogin(button: Int): Activity {
+        val login = home()
+        login.findViewById<View>(button).performClick()
+        return next(login)
+    }
+
+    private fun enterCode(codeScreen: Activity, code: String) {
+        type(codeScreen, R.id.txt_pin_entry, code)
+        click(codeScreen, R.id.button_continue)
+    }
+
+    private fun signUp(signUp: Activity, name: String, email: String, password: String) {
+        type(signUp, R.id.txt_name, name)
+        type(signUp, R.id.txt_email_address, email)
+        type(signUp, R.id.txt_password, password)
+        click(signUp, R.id.button_sign_up)
+    }
+
+    private fun recover(forgot: Activity, email: String) {
+        type(forgot, R.id.txt_email_address, email)
+        click(forgot, R.id.button_recover)
     }
 
     private fun textOf(activity: Activity, id: Int): String {

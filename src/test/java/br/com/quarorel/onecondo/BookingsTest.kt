@@ -172,9 +172,7 @@ class BookingsTest : AppTest() {
     fun aDayThePlaceDoesNotPermitIsClearedAndAPermittedOneIsKept() {
         val bookings = openBookings()
         // the grill opens on Sundays, Fridays and Saturdays only
-        click(bookings, "Churrasqueira")
-        val booking = next(bookings) as NewBookingActivity
-        idleUntil("the place") { dateModel(booking).place.get() != null }
+        val booking = openPlace(bookings, "Churrasqueira")
         val calendar = booking.findViewById<MaterialCalendarView>(R.id.calendar_view)
         val continueButton = booking.findViewById<View>(R.id.continue_button)
 
@@ -196,9 +194,7 @@ class BookingsTest : AppTest() {
     @Test
     fun periodsMustBeChosenNextToEachOtherAndWithinTheMaximumDuration() {
         val bookings = openBookings()
-        click(bookings, "Salão de festas")
-        val booking = next(bookings) as NewBookingActivity
-        idleUntil("the place") { dateModel(booking).place.get() != null }
+        val booking = openPlace(bookings, "Salão de festas")
         tapDay(booking.findViewById(R.id.calendar_view), daysAhead(2))
         booking.findViewById<View>(R.id.continue_button).performClick()
         idle()
@@ -337,9 +333,16 @@ class BookingsTest : AppTest() {
 
     /** From the quick-booking strip, a place's booking up to its terms step. */
     private fun bookUpToTerms(bookings: BookingsActivity, place: String, day: Calendar, vararg periods: String): NewBookingActivity {
+        val booking = openPlace(bookings, place)
+        pickDayAndPeriods(booking, day, *periods)
+        return booking
+    }
+
+    /** A place's booking from the quick-booking strip, its place loaded. */
+    private fun openPlace(bookings: BookingsActivity, place: String): NewBookingActivity {
         click(bookings, place)
         val booking = next(bookings) as NewBookingActivity
-        pickDayAndPeriods(booking, day, *periods)
+        idleUntil("the place") { dateModel(booking).place.get() != null }
         return booking
     }
 

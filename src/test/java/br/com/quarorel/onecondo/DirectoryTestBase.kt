@@ -3,18 +3,37 @@ package br.com.quarorel.onecondo
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import org.junit.Assert.assertEquals
 
 /** Shared steps of the partners, recommendations, documents and restaurants tests. */
 abstract class DirectoryTestBase : AppTest() {
 
     /** From the launcher through the login screen to the home screen. */
-    fun loginAs(email: String, password: String): Activity {
+    fun loginAs(email: String = "resident@condo.test", password: String = "resident123"): Activity {
         val login = home()
         logIn(login, email, password)
         return opened(login)
+    }
+
+    /** The resident's screen [row] from the menu, and its [list] once that shows [count] rows. */
+    fun openList(row: String, list: Int, count: Int): Pair<Activity, RecyclerView> {
+        val screen = openFromMenu(loginAs(), row)
+        val view = screen.findViewById<RecyclerView>(list)
+        idleUntil("$count rows in $row") { rows(view).size == count }
+        return screen to view
+    }
+
+    /** Types [term] into [screen]'s search field [search]; once [list] keeps one row, named [name], opens it. */
+    fun searchAndOpen(screen: Activity, search: Int, list: RecyclerView, nameId: Int, term: String, name: String): Activity {
+        screen.findViewById<EditText>(search).setText(term)
+        idleUntil("the search") { rows(list).size == 1 }
+        assertEquals(listOf(name), column(list, nameId))
+        rows(list)[0].performClick()
+        return next(screen)
     }
 
     /** The rows a RecyclerView shows, laid out at a phone's width. */

@@ -5,8 +5,6 @@ import android.net.http.SslCertificate
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.view.activity.DocumentActivity
 import br.com.quarorel.onecondo.view.activity.DocumentsActivity
 import org.junit.Assert.assertEquals
@@ -22,18 +20,12 @@ class DocumentsTest : DirectoryTestBase() {
 
     @Test
     fun aResidentFindsADocumentIgnoringAccentsAndReadsIt() {
-        val documents = openFromMenu(loginAs("resident@condo.test", "resident123"), "Documentos")
+        val (documents, list) = openList("Documentos", R.id.documents_recycler_view, 2)
         assertEquals(DocumentsActivity::class.java, documents.javaClass)
-        val list = documents.findViewById<RecyclerView>(R.id.documents_recycler_view)
-        idleUntil("the documents") { rows(list).size == 2 }
         assertEquals(listOf("Regimento interno", "Ata da última assembleia"), column(list, R.id.document_name_text_view))
 
-        documents.findViewById<EditText>(R.id.documents_search_edit_text).setText("ULTIMA")
-        idleUntil("the search") { rows(list).size == 1 }
-        assertEquals(listOf("Ata da última assembleia"), column(list, R.id.document_name_text_view))
-
-        rows(list)[0].performClick()
-        val document = next(documents)
+        val document = searchAndOpen(documents, R.id.documents_search_edit_text, list, R.id.document_name_text_view,
+            "ULTIMA", "Ata da última assembleia")
         assertEquals(DocumentActivity::class.java, document.javaClass)
         // A pdf goes through the document viewer.
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://condo-app.example/docs/ata.pdf",
@@ -45,9 +37,7 @@ class DocumentsTest : DirectoryTestBase() {
         Store.add("documents", """{"documentId": "94", "name": "Planta", "link": "https://condo-app.example/docs/planta.DOCX"}""")
         Store.add("documents", """{"documentId": "95", "name": "Portal", "link": "https://condo-app.example/portal"}""")
         Store.add("documents", """{"documentId": "96", "name": "Sem link"}""")
-        val documents = openFromMenu(loginAs("resident@condo.test", "resident123"), "Documentos")
-        val list = documents.findViewById<RecyclerView>(R.id.documents_recycler_view)
-        idleUntil("the documents") { rows(list).size == 5 }
+        val (documents, list) = openList("Documentos", R.id.documents_recycler_view, 5)
 
         fun open(name: String): String? {
             rows(list)[column(list, R.id.document_name_text_view).indexOf(name)].performClick()

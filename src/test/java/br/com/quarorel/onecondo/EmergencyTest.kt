@@ -45,11 +45,26 @@ class EmergencyTest : AlertsTest() {
         return screen
     }
 
+    /** The emergency screen with a call for help running. */
+    private fun callForHelp(): EmergencyActivity {
+        val screen = emergencyScreen()
+        hold(button(screen), 3000)
+        idleUntil("the call") { isInProgress(screen) }
+        return screen
+    }
+
     private fun button(screen: Activity) = screen.findViewById<View>(R.id.emergency_button)
 
     private fun title(screen: Activity) = texts(screen).first()
 
     private fun isInProgress(screen: Activity) = title(screen) == app.getString(R.string.emergency_call)
+
+    /** Five seconds on the clock, and the calls they start time to answer. */
+    private fun letTimePass() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun openEmergencies() = Store.all("emergencies").filter { !it.has("closedAt") }
 
@@ -74,9 +89,7 @@ class EmergencyTest : AlertsTest() {
 
     @Test
     fun holdingTheButtonThreeSecondsAgainCancelsTheCall() {
-        val screen = emergencyScreen()
-        hold(button(screen), 3000)
-        idleUntil("the call") { isInProgress(screen) }
+        val screen = callForHelp()
 
         hold(button(screen), 3000)
         idleUntil("the cancel") { title(screen) == app.getString(R.string.emergency) }
@@ -92,26 +105,20 @@ class EmergencyTest : AlertsTest() {
         hold(button(screen), 1000)
         assertEquals(app.getString(R.string.emergency), title(screen))
         assertTrue(texts(screen).contains(app.getString(R.string.press_ask_for_help, 3)))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        letTimePass()
         assertTrue(Store.all("emergencies").isEmpty())
 
         hold(button(screen), 3000)
         idleUntil("the call") { isInProgress(screen) }
         hold(button(screen), 2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        letTimePass()
         assertTrue(isInProgress(screen))
         assertEquals(1, openEmergencies().size)
     }
 
     @Test
     fun aFailedCancelStaysInProgress() {
-        val screen = emergencyScreen()
-        hold(button(screen), 3000)
-        idleUntil("the call") { isInProgress(screen) }
+        val screen = callForHelp()
 
         BackendStandIn.stop()
         hold(button(screen), 3000)
@@ -125,7 +132,7 @@ class EmergencyTest : AlertsTest() {
 
     @Test
     fun whileACallRunsEveryScreenOpensTheEmergencyScreenInProgress() {
-        emergencyScreen().also { hold(button(it), 3000); idleUntil("the call") { isInProgress(it) } }
+        callForHelp()
 
         // The app started again: its home screen finds the running call.
         val feed = home()

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.quarorel.onecondo.model.SharedPreferencesManager
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -76,7 +79,32 @@ abstract class FeedAreaTest : AppTest() {
         return message
     }
 
-    fun commentDialog(activity: Activity): View =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentByTag("PostCommentDialog") as DialogFragment)
+    /** Taps [button] on [form], waits for [form] to close and hands its result to [feed]; then [list] shows [text]. */
+    fun send(feed: Activity, form: Activity, button: View, list: RecyclerView, text: String) {
+        click(button)
+        idleUntil("${form.javaClass.simpleName} to close") { form.isFinishing }
+        backTo(feed, form)
+        idleUntil("a row with \"$text\"") { hasRow(list, text) }
+    }
+
+    /** Picks [item] in the menu of [list]'s row showing [text]: the edit screen it opens. */
+    fun editFromRow(feed: Activity, list: RecyclerView, text: String, dots: Int, item: Int): Activity {
+        click(rowWith(list, text).findViewById(dots))
+        pickMenu(item)
+        return next(feed)
+    }
+
+    /** Taps [opener] and writes [text] in the comment dialog (whose post button waits for text), posting it into [list]. */
+    fun comment(screen: Activity, opener: View, list: RecyclerView, text: String) {
+        click(opener)
+        val dialog = ((screen as FragmentActivity).supportFragmentManager.findFragmentByTag("PostCommentDialog") as DialogFragment)
             .dialog!!.window!!.decorView
+        val post = dialog.findViewById<Button>(R.id.post_button)
+        type(dialog.findViewById(R.id.comment_edit_text), "  ")
+        assertFalse(post.isEnabled)
+        type(dialog.findViewById(R.id.comment_edit_text), text)
+        assertTrue(post.isEnabled)
+        click(post)
+        idleUntil("the comment") { hasRow(list, text) }
+    }
 }

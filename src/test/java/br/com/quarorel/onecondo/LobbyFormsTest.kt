@@ -116,6 +116,13 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
     }
 
+    /** Filters the saved list by the chip [chip], where [name] is the only one, and opens [name]'s history. */
+    private fun openProvider(lobby: LobbyActivity, chip: String, name: String) {
+        clickRow(lobby, R.id.filters_recycler_view, chip)
+        idleUntil("the $chip providers") { names(lobby, R.id.recycler_view) == listOf(name) }
+        clickRow(lobby, R.id.recycler_view, name)
+    }
+
     private fun savedVisitors() = api.visitorsList(AuthParam(app)).blockingGet().visitors!!
 
     // ---------- J39 ----------
@@ -349,9 +356,7 @@ class LobbyFormsTest : LobbyScreens() {
     @Test
     fun j44AProvidersPendingServiceIsCancelledAfterTheConfirmation() {
         val lobby = openLobby()
-        clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
-        idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
-        clickRow(lobby, R.id.recycler_view, "Eletro Rápido")
+        openProvider(lobby, "Eletricista", "Eletro Rápido")
         idleUntil("the cancel action") { lobby.findViewById<TextView>(R.id.action_button)?.text?.toString() == str(R.string.cancel_service) }
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
 
@@ -390,9 +395,7 @@ class LobbyFormsTest : LobbyScreens() {
     @Test
     fun j45DeleteAProviderFromItsHistoryMenu() {
         val lobby = openLobby()
-        clickRow(lobby, R.id.filters_recycler_view, "Diarista")
-        idleUntil("the cleaners") { names(lobby, R.id.recycler_view) == listOf("Limpeza Total") }
-        clickRow(lobby, R.id.recycler_view, "Limpeza Total")
+        openProvider(lobby, "Diarista", "Limpeza Total")
         idleUntil("the history") { lobby.findViewById<TextView>(R.id.action_button)?.text?.isNotEmpty() == true }
         assertTrue(shadowOf(lobby).clickMenuItem(R.id.action_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -85,22 +85,14 @@ class NoticesTest : FeedAreaTest() {
         assertFalse(button.isEnabled)
         type(form.findViewById(R.id.notice_edit_text), "A coleta passa às quartas.")
         assertTrue(button.isEnabled)
-        click(button)
-        idleUntil("published") { form.isFinishing }
-        backTo(feed, form)
         val list = noticesList(feed)
-        idleUntil("the new notice") { hasRow(list, "Coleta seletiva") }
+        send(feed, form, button, list, "Coleta seletiva")
 
-        click(rowWith(list, "Coleta seletiva").findViewById(R.id.notice_three_dots))
-        pickMenu(R.id.notice_menu_edit)
-        val edit = next(feed)
+        val edit = editFromRow(feed, list, "Coleta seletiva", R.id.notice_three_dots, R.id.notice_menu_edit)
         val title = edit.findViewById<EditText>(R.id.title_edit_text)
         assertEquals("Coleta seletiva", title.text.toString())
         type(title, "Coleta seletiva de lixo")
-        click(edit.findViewById(R.id.new_notice_button))
-        idleUntil("edited") { edit.isFinishing }
-        backTo(feed, edit)
-        idleUntil("the edited notice") { hasRow(list, "Coleta seletiva de lixo") }
+        send(feed, edit, edit.findViewById(R.id.new_notice_button), list, "Coleta seletiva de lixo")
         assertTrue(storedTitles().contains("Coleta seletiva de lixo"))
     }
 

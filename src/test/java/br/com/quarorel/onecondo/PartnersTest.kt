@@ -26,10 +26,8 @@ class PartnersTest : DirectoryTestBase() {
 
     @Test
     fun aResidentBrowsesPartnersAndCallsOne() {
-        val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
+        val (tab, list) = openList("Parceiros", R.id.partners_recycler_view, 3)
         assertEquals(PartnersTabActivity::class.java, tab.javaClass)
-        val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
-        idleUntil("the partners") { rows(list).size == 3 }
         // Best rated first; a partner nobody rated comes last.
         assertEquals(listOf("Pizzaria Bella", "Pet Shop Amigo", "Academia Forma"), column(list, R.id.title_text_view))
 
@@ -97,7 +95,7 @@ class PartnersTest : DirectoryTestBase() {
         // 13 partners: one page of 10, a second of 3, then an empty page ends the paging.
         for (i in 1..10) Store.add("partners", """{"partnerId": "${200 + i}", "creationDate": ${1000 + i},
             "name": "Parceiro $i", "segment": "Serviços", "ratings": []}""")
-        val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
+        val tab = openFromMenu(loginAs(), "Parceiros")
         val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
         idleUntil("all the pages") { rows(list).size == 13 && !isLoading(list) }
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -113,7 +111,7 @@ class PartnersTest : DirectoryTestBase() {
         (list.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing
 
     private fun openPartner(name: String): Activity {
-        val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
+        val tab = openFromMenu(loginAs(), "Parceiros")
         val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
         idleUntil("the partner $name") { column(list, R.id.title_text_view).contains(name) }
         rows(list)[column(list, R.id.title_text_view).indexOf(name)].performClick()

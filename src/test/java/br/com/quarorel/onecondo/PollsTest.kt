@@ -153,14 +153,7 @@ class PollsTest : FeedAreaTest() {
         click(rowWith(list, "Esteira"))
         list.scrollToPosition(3)
         idle()
-        click(list.findViewById(R.id.type_comment))
-        val dialog = commentDialog(screen)
-        val post = dialog.findViewById<Button>(R.id.post_button)
-        assertFalse(post.isEnabled)
-        type(dialog.findViewById(R.id.comment_edit_text), "Uma bicicleta ergométrica também.")
-        assertTrue(post.isEnabled)
-        click(post)
-        idleUntil("the comment") { hasRow(list, "Uma bicicleta ergométrica também.") }
+        comment(screen, list.findViewById(R.id.type_comment), list, "Uma bicicleta ergométrica também.")
         assertEquals(2, stored("44").comments!!.size)
         assertNull(stored("44").myAnswersIds?.firstOrNull())
     }

@@ -1,8 +1,6 @@
 package br.com.quarorel.onecondo
 
 import android.webkit.WebView
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.view.activity.RestaurantActivity
 import br.com.quarorel.onecondo.view.activity.RestaurantsActivity
 import org.junit.Assert.assertEquals
@@ -14,18 +12,12 @@ class RestaurantsTest : DirectoryTestBase() {
 
     @Test
     fun aResidentSearchesARestaurantAndOpensItsPage() {
-        val restaurants = openFromMenu(loginAs("resident@condo.test", "resident123"), "Restaurantes")
+        val (restaurants, list) = openList("Restaurantes", R.id.restaurants_recycler_view, 2)
         assertEquals(RestaurantsActivity::class.java, restaurants.javaClass)
-        val list = restaurants.findViewById<RecyclerView>(R.id.restaurants_recycler_view)
-        idleUntil("the restaurants") { rows(list).size == 2 }
         assertEquals(listOf("Cantina do Clube", "Sushi Bar"), column(list, R.id.restaurant_name_text_view))
 
-        restaurants.findViewById<EditText>(R.id.documents_search_edit_text).setText("sushi")
-        idleUntil("the search") { rows(list).size == 1 }
-        assertEquals(listOf("Sushi Bar"), column(list, R.id.restaurant_name_text_view))
-
-        rows(list)[0].performClick()
-        val restaurant = next(restaurants)
+        val restaurant = searchAndOpen(restaurants, R.id.documents_search_edit_text, list, R.id.restaurant_name_text_view,
+            "sushi", "Sushi Bar")
         assertEquals(RestaurantActivity::class.java, restaurant.javaClass)
         assertEquals("https://condo-app.example/restaurants/sushi",
             shadowOf(restaurant.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)

@@ -37,6 +37,12 @@ class WallTest : FeedAreaTest() {
         return feed
     }
 
+    /** Taps the post showing [text] in [list]: its details. */
+    private fun openRow(feed: Activity, list: RecyclerView, text: String): Activity {
+        click(rowWith(list, text))
+        return next(feed)
+    }
+
     private fun details(id: String) = api.postDetails(PostDetailsParam(app, id)).blockingGet().post!!
 
     @Test
@@ -78,11 +84,8 @@ class WallTest : FeedAreaTest() {
         pickFromGallery(form, form.findViewById(R.id.new_wall_gallery), menu = false)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.new_post_image_holder).visibility)
 
-        click(button)
-        idleUntil("the post is sent") { form.isFinishing }
-        backTo(feed, form)
         val list = wallList(feed)
-        idleUntil("the new post") { hasRow(list, "Vendo bicicleta infantil") }
+        send(feed, form, button, list, "Vendo bicicleta infantil")
         val bucket = File(System.getProperty("s3.root"), "example-app-bucket")
         val uploaded = bucket.walk().filter { it.isFile }.toList()
         assertEquals(1, uploaded.size)
@@ -90,16 +93,11 @@ class WallTest : FeedAreaTest() {
             .blockingGet().posts!!.first { it.text == "Vendo bicicleta infantil" }
         assertTrue(post.image!!.endsWith(uploaded.single().relativeTo(bucket).path))
 
-        click(rowWith(list, "Vendo bicicleta infantil").findViewById(R.id.wall_post_three_dots))
-        pickMenu(R.id.wall_post_menu_edit)
-        val edit = next(feed)
+        val edit = editFromRow(feed, list, "Vendo bicicleta infantil", R.id.wall_post_three_dots, R.id.wall_post_menu_edit)
         val text = edit.findViewById<EditText>(R.id.new_wall_post)
         assertEquals("Vendo bicicleta infantil", text.text.toString())
         type(text, "Vendo bicicleta infantil aro 16")
-        click(edit.findViewById(R.id.new_wall_post_button))
-        idleUntil("the edit is sent") { edit.isFinishing }
-        backTo(feed, edit)
-        idleUntil("the edited post") { hasRow(list, "Vendo bicicleta infantil aro 16") }
+        send(feed, edit, edit.findViewById(R.id.new_wall_post_button), list, "Vendo bicicleta infantil aro 16")
         assertEquals("Vendo bicicleta infantil aro 16", details(post.postId!!).text)
     }
 
@@ -107,8 +105,7 @@ class WallTest : FeedAreaTest() {
     fun archiveOwnPostFromItsDetailsAfterConfirming() {
         val feed = residentWall()
         val list = wallList(feed)
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
-        val screen = next(feed)
+        val screen = openRow(feed, list, "Bom dia, vizinhos! O jardim ficou lindo.")
         assertEquals(PostDetailsActivity::class.java, screen.javaClass)
         click(screen.findViewById(R.id.post_details_options_button))
         pickMenu(R.id.wall_post_menu_archive)
@@ -137,8 +134,7 @@ class WallTest : FeedAreaTest() {
         val adminFeed = home()
         val adminList = wallList(adminFeed)
         idleUntil("the wall") { adminList.adapter!!.itemCount > 0 }
-        click(rowWith(adminList, "Alguém achou um guarda-chuva azul no salão de festas?"))
-        val screen = next(adminFeed)
+        val screen = openRow(adminFeed, adminList, "Alguém achou um guarda-chuva azul no salão de festas?")
         click(screen.findViewById(R.id.post_details_options_button))
         assertFalse(menuOffers(R.id.wall_post_menu_edit))
         pickMenu(R.id.wall_post_menu_delete)
@@ -158,8 +154,7 @@ class WallTest : FeedAreaTest() {
         idleUntil("liked") { heart.text.toString() == "3" }
         assertEquals(3, details("13").likesCount)
 
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
-        val screen = next(feed)
+        val screen = openRow(feed, list, "Bom dia, vizinhos! O jardim ficou lindo.")
         val detailsList = screen.findViewById<RecyclerView>(R.id.post_details_recycler_view)
         idleUntil("the likes") { findText(detailsList, "Bom dia, vizinhos! O jardim ficou lindo.") != null &&
             detailsList.findViewById<View>(R.id.post_details_more_likes_button).visibility == View.VISIBLE }
@@ -177,8 +172,7 @@ class WallTest : FeedAreaTest() {
     fun readAPostCountItsViewZoomItsImageAndCommentOrReply() {
         val feed = residentWall()
         val list = wallList(feed)
-        click(rowWith(list, "Alguém achou um guarda-chuva azul no salão de festas?"))
-        val screen = next(feed)
+        val screen = openRow(feed, list, "Alguém achou um guarda-chuva azul no salão de festas?")
         val detailsList = screen.findViewById<RecyclerView>(R.id.post_details_recycler_view)
         idleUntil("the comments") { hasRow(detailsList, "Obrigado!") }
         assertTrue(hasRow(detailsList, "Está na portaria!"))
@@ -186,28 +180,13 @@ class WallTest : FeedAreaTest() {
 
         detailsList.scrollToPosition(0)
         idle()
-        click(detailsList.findViewById(R.id.type_comment))
-        val dialog = commentDialog(screen)
-        val post = dialog.findViewById<Button>(R.id.post_button)
-        assertFalse(post.isEnabled)
-        type(dialog.findViewById(R.id.comment_edit_text), "  ")
-        assertFalse(post.isEnabled)
-        type(dialog.findViewById(R.id.comment_edit_text), "Vou buscar amanhã.")
-        assertTrue(post.isEnabled)
-        click(post)
-        idleUntil("the comment") { hasRow(detailsList, "Vou buscar amanhã.") }
-
-        click(rowWith(detailsList, "Está na portaria!").findViewById(R.id.comments_answer))
-        val reply = commentDialog(screen)
-        type(reply.findViewById(R.id.comment_edit_text), "Já está comigo.")
-        click(reply.findViewById(R.id.post_button))
-        idleUntil("the reply") { hasRow(detailsList, "Já está comigo.") }
+        comment(screen, detailsList.findViewById(R.id.type_comment), detailsList, "Vou buscar amanhã.")
+        comment(screen, rowWith(detailsList, "Está na portaria!").findViewById(R.id.comments_answer), detailsList, "Já está comigo.")
         val comments = details("10").comments!!
         assertEquals(listOf("Obrigado!", "Já está comigo."), comments.first { it.commentId == "11" }.answers!!.map { it.text })
 
         signIn("resident@condo.test", "resident123")
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
-        val withImage = next(feed)
+        val withImage = openRow(feed, list, "Bom dia, vizinhos! O jardim ficou lindo.")
         click(withImage.findViewById(R.id.post_details_image))
         val zoom = next(withImage)
         assertEquals(ImageZoomActivity::class.java, zoom.javaClass)
