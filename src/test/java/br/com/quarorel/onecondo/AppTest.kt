@@ -257,7 +257,6 @@ abstract class AppTest {
      * gallery's request with a picture, as the gallery app would.
      */
     fun pickFromGallery(screen: Activity, button: View, menu: Boolean = true) {
-        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
         button.performClick()
         idle()
         if (menu) {
