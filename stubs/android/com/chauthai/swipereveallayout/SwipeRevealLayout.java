@@ -7,22 +7,12 @@ import android.widget.FrameLayout;
 
 /**
  * A row whose main view (the last child) lies over a secondary view (the first child). This
- * stand-in keeps the layout closed, with the main view in place, and keeps its drag lock.
+ * stand-in keeps the layout closed, with the main view in place.
  */
 public class SwipeRevealLayout extends FrameLayout {
 
-    private boolean lockDrag;
-
-    public SwipeRevealLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Puts the main view back over the secondary view. */
@@ -30,13 +20,5 @@ public class SwipeRevealLayout extends FrameLayout {
         if (getChildCount() > 0) {
             getChildAt(getChildCount() - 1).setTranslationX(0f);
         }
-    }
-
-    public void setLockDrag(boolean lock) {
-        lockDrag = lock;
-    }
-
-    public boolean isDragLocked() {
-        return lockDrag;
     }
 }
