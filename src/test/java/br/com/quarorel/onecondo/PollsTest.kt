@@ -102,10 +102,7 @@ class PollsTest : FeedAreaTest() {
         val answered = poll(list, "Melhorias na academia")
         assertNotNull(findText(rowWith(options(answered), "Halteres"), "1 voto"))
         idleUntil("the comments") { hasRow(options(answered), "Precisamos de mais esteiras.") }
-        click(options(answered).findViewById(R.id.type_comment))
-        type(commentDialog(answered).findViewById(R.id.comment_edit_text), "Obrigado pelos votos.")
-        click(commentDialog(answered).findViewById(R.id.post_button))
-        idleUntil("the comment") { hasRow(options(answered), "Obrigado pelos votos.") }
+        comment(answered, options(answered).findViewById(R.id.type_comment), options(answered), "Obrigado pelos votos.")
     }
 
     @Test
