@@ -11,4 +11,9 @@ object Store {
     }
 
     fun all(collection: String): List<JsonObject> = BackendStandIn.arr(collection).map { it.asJsonObject }
+
+    fun condo(): JsonObject = BackendStandIn.condo()
+
+    /** The stored user with this e-mail, or null. */
+    fun user(email: String): JsonObject = Accounts.byEmail(email)
 }

@@ -1,47 +1,44 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 
 /** Shared steps of the partners, recommendations, documents and restaurants tests. */
 abstract class DirectoryTestBase : AppTest() {
 
     /** From the launcher through the login screen to the home screen. */
-    fun loginAs(email: String, password: String): Activity {
-        val splash = launchApp()
-        waitSplash()
-        val login = next(splash)
-        login.findViewById<EditText>(R.id.txt_email_address).setText(email)
-        login.findViewById<EditText>(R.id.txt_password).setText(password)
-        tap(login.findViewById<View>(R.id.button_login))
-        idleUntil("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
-        return next(login)
+    fun loginAs(email: String = "resident@condo.test", password: String = "resident123"): Activity {
+        val login = home()
+        logIn(login, email, password)
+        return opened(login)
     }
 
-    /** Opens the menu from [home]'s toolbar and taps the row labelled [row]. */
-    fun openFromMenu(home: Activity, row: String): Activity {
-        tap(home.findViewById<View>(R.id.menu_button))
-        val menu = next(home)
-        val list = menu.findViewById<RecyclerView>(R.id.menu_recycler_view)
-        idleUntil("the menu row $row") { rows(list).any { texts(it).contains(row) } }
-        tapRow(list) { rows -> rows.first { texts(it).contains(row) } }
-        return next(menu)
+    /** The resident's screen [row] from the menu, and its [list] once that shows [count] rows. */
+    fun openList(row: String, list: Int, count: Int): Pair<Activity, RecyclerView> {
+        val screen = openFromMenu(loginAs(), row)
+        val view = screen.findViewById<RecyclerView>(list)
+        idleUntil("$count rows in $row") { rows(view).size == count }
+        return screen to view
+    }
+
+    /** Types [term] into [screen]'s search field [search]; once [list] keeps one row, named [name], opens it. */
+    fun searchAndOpen(screen: Activity, search: Int, list: RecyclerView, nameId: Int, term: String, name: String): Activity {
+        screen.findViewById<EditText>(search).setText(term)
+        idleUntil("the search") { rows(list).size == 1 }
+        assertEquals(listOf(name), column(list, nameId))
+        tapRow(list) { it[0] }
+        return next(screen)
     }
 
     /** Taps the row [pick] chooses among [rows] (or its view [id]), once it is scrolled into sight. */
     fun tapRow(list: RecyclerView, id: Int = View.NO_ID, pick: (List<View>) -> View) {
-        val position = list.getChildAdapterPosition(pick(rows(list)))
-        list.requestLayout()
-        list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val row = rowAt(list, list.getChildAdapterPosition(pick(rows(list))).also { list.requestLayout() })
         tap(if (id == View.NO_ID) row else row.findViewById(id))
     }
 

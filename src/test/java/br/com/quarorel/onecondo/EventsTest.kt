@@ -61,7 +61,7 @@ class EventsTest : FeedAreaTest() {
         assertTrue(hasRow(list, "Traga um prato típico!"))
         assertFalse(hasRow(list, "Bom dia, vizinhos! O jardim ficou lindo."))
 
-        click(screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        tapTab(screen, 1)
         val calendar = screen.findViewById<MaterialCalendarView>(R.id.calendar_view)
         val carousel = screen.findViewById<RecyclerView>(R.id.day_events_recycler_view)
         tapDay(calendar, eventDate("15"))
@@ -78,7 +78,7 @@ class EventsTest : FeedAreaTest() {
     @Test
     fun theCalendarMarksEventDaysFromItsMonthCache() {
         val screen = events()
-        click(screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        tapTab(screen, 1)
         val calendar = screen.findViewById<MaterialCalendarView>(R.id.calendar_view)
         val carousel = screen.findViewById<RecyclerView>(R.id.day_events_recycler_view)
         val party = eventDate("14")

@@ -1,14 +1,12 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.app.TimePickerDialog
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentSender
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,11 +17,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.quarorel.onecondo.broadcast.SharedIntentBroadcast
 import br.com.quarorel.onecondo.model.entity.VisitStatus
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.AuthParam
 import br.com.quarorel.onecondo.model.network.parameter.ProviderParam
 import br.com.quarorel.onecondo.model.network.parameter.VisitorParam
+import br.com.quarorel.onecondo.model.network.parameter.VisitsListParam
 import br.com.quarorel.onecondo.view.activity.AddVisitantActivity
 import br.com.quarorel.onecondo.view.activity.ImportVisitListActivity
 import br.com.quarorel.onecondo.view.activity.LobbyActivity
@@ -36,30 +36,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import java.util.Calendar
 
 /** The lobby's forms: authorizing, re-authorizing, importing, inviting, cancelling and deleting. */
 class LobbyFormsTest : LobbyScreens() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = ApiServiceProvider.apiService
-    private fun str(id: Int, vararg args: Any) = app.getString(id, *args)
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Before
-    fun keepUploadsApart() {
-        System.setProperty("s3.root", Files.createTempDirectory("s3").toString())
-    }
 
     // ---------- helpers ----------
 
@@ -74,12 +61,7 @@ class LobbyFormsTest : LobbyScreens() {
     private fun formFragment(form: FragmentActivity) = form.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
 
     /** The form's row at [position], scrolled into view. */
-    private fun row(form: Activity, position: Int): View {
-        val recycler = form.findViewById<RecyclerView>(R.id.recycler_view)
-        recycler.scrollToPosition(position)
-        idle()
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(form: Activity, position: Int): View = rowAt(form.findViewById(R.id.recycler_view), position)
 
     /** Opens the spinner's popup and taps the entry reading [text]. */
     private fun choose(spinner: MaterialSpinner, text: String) {
@@ -91,11 +73,6 @@ class LobbyFormsTest : LobbyScreens() {
                 .let { g -> views(g).filterIsInstance<TextView>().first() }).text.toString() == text
         }
         list.performItemClick(null, position, list.adapter.getItemId(position))
-        idle()
-    }
-
-    private fun type(root: View, id: Int, text: String) {
-        root.findViewById<EditText>(id).setText(text)
         idle()
     }
 
@@ -132,20 +109,6 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
     }
 
-    /** Picks a photo through the header's "add picture" and the gallery. */
-    private fun pickPhoto(form: AddVisitantActivity) {
-        forgetStarted(form)
-        row(form, 0).findViewById<View>(R.id.add_picture_button).performClick()
-        val pick = shadowOf(form).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val photo = Uri.parse("content://media/external/images/media/9")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(bytes) }
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
-        idle()
-    }
-
     /** Forgets the screens started for a result so far, so the next one read is the one an action starts. */
     private fun forgetStarted(activity: Activity) {
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
@@ -156,11 +119,11 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
     }
 
-    /** Hands the finished form's result back to the screen that opened it. */
-    private fun returnResult(form: Activity, to: Activity) {
-        shadowOf(to).receiveResult(form.intent,
-            shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        idle()
+    /** Filters the saved list by the chip [chip], where [name] is the only one, and opens [name]'s history. */
+    private fun openProvider(lobby: LobbyActivity, chip: String, name: String) {
+        clickRow(lobby, R.id.filters_recycler_view, chip)
+        idleUntil("the $chip providers") { names(lobby, R.id.recycler_view) == listOf(name) }
+        clickRow(lobby, R.id.recycler_view, name)
     }
 
     private fun savedVisitors() = api.visitorsList(AuthParam(app)).blockingGet().visitors!!
@@ -172,7 +135,7 @@ class LobbyFormsTest : LobbyScreens() {
         val lobby = openLobby()
         val form = openForm(lobby)
         choose(row(form, 0).findViewById(R.id.visit_type_spinner), str(R.string.guest))
-        pickPhoto(form)
+        pickFromGallery(form, row(form, 0).findViewById(R.id.add_picture_button), menu = false)
         val person = row(form, 1)
         type(person, R.id.name_edit_text, "Ana Souza")
         type(person, R.id.rg_edit_text, "445566778")
@@ -187,7 +150,7 @@ class LobbyFormsTest : LobbyScreens() {
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
-        returnResult(form, lobby)
+        backTo(lobby, form)
         idleUntil("the new visit in the lobby") { "Ana Souza" in names(lobby, R.id.visits_recycler_view) }
         assertTrue("Ana Souza" in names(lobby, R.id.recycler_view))
 
@@ -198,6 +161,7 @@ class LobbyFormsTest : LobbyScreens() {
         // the photo went to the storage stand-in
         val uploads = File(System.getProperty("s3.root"), "example-app-bucket").walk().filter { it.isFile }.toList()
         assertTrue(uploads.single().parentFile.path.endsWith("1/visitors"))
+        assertTrue(ana.picture!!.endsWith(uploads.single().path.substringAfter("example-app-bucket")))
         val visit = api.visitorHistory(VisitorParam(app, ana.visitorId)).blockingGet().visits!!.single()
         assertEquals(VisitStatus.WAITING.status, visit.visitStatus)
     }
@@ -211,18 +175,23 @@ class LobbyFormsTest : LobbyScreens() {
         type(person, R.id.name_edit_text, "Hidro Serviços")
         type(person, R.id.rg_edit_text, "667788990")
         choose(person.findViewById(R.id.service_type_spinner), "Encanador")
+        pickFromGallery(form, row(form, 0).findViewById(R.id.add_picture_button), menu = false)
         pickPeriod(row(form, 2).findViewById(R.id.permanent_visit_switch), formFragment(form).childFragmentManager, 1, 20)
         assertTrue(row(form, 2).findViewById<TextView>(R.id.start_date_edit_text).text.isNotEmpty())
 
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
-        returnResult(form, lobby)
+        backTo(lobby, form)
         idleUntil("the provider in the lobby") { "Hidro Serviços" in names(lobby, R.id.visits_recycler_view) }
         val provider = api.providersList(AuthParam(app)).blockingGet().providers!!.first { it.name == "Hidro Serviços" }
         assertEquals("2", provider.serviceTypeId)
         val service = api.providerHistory(ProviderParam(app, provider.providerId)).blockingGet().services!!.single()
         assertEquals(VisitStatus.RECURRENT.status, service.serviceStatus)
         assertTrue(service.endDate!! - service.date!! > 18 * 86400)
+        // the photo is uploaded and sent with the provider
+        val upload = File(System.getProperty("s3.root"), "example-app-bucket").walk().single { it.isFile }
+        val card = api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.single { it.visitorName == "Hidro Serviços" }
+        assertTrue(card.visitorPicture!!.endsWith(upload.path.substringAfter("example-app-bucket")))
     }
 
     @Test
@@ -269,6 +238,8 @@ class LobbyFormsTest : LobbyScreens() {
         val visits = { id: String -> api.visitorHistory(VisitorParam(app, id)).blockingGet().visits!!.size }
         val maria = visits("70")
         val pedro = visits("71")
+        val services = { api.providerHistory(ProviderParam(app, "75")).blockingGet().services!!.size }
+        val eletro = services()
         lobby.findViewById<View>(R.id.chooser_visits_text_field).performClick()
         idle()
         val visitorsFragment = lobby.supportFragmentManager.findFragmentById(R.id.fragment_container_visitors)!!
@@ -287,16 +258,24 @@ class LobbyFormsTest : LobbyScreens() {
                 .findViewById<View>(R.id.card_view).performClick()
             idle()
         }
+        // and a provider among them
+        val chips = dialog.findViewById<RecyclerView>(R.id.filters_recycler_view)
+        chips.scrollToPosition(1)
+        idle()
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil("the electricians") { list.adapter!!.itemCount == 1 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_view).performClick()
         select.performClick()
         val form = next(lobby) as AddVisitantActivity
         idle()
         pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 15)
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
-        returnResult(form, lobby)
+        backTo(lobby, form)
         idleUntil("the chooser to close") { !dialog.isShowing }
         assertEquals(maria + 1, visits("70"))
         assertEquals(pedro + 1, visits("71"))
+        assertEquals(eletro + 1, services())
     }
 
     // ---------- J41 ----------
@@ -317,9 +296,7 @@ class LobbyFormsTest : LobbyScreens() {
         val form = openForm(lobby)
         val import = importList(form, "Ana  Souza 445566778\nJoão Lima 39053344705 12.345.678-9\n")
         assertTrue(import.isFinishing)
-        shadowOf(form).receiveResult(import.intent,
-            shadowOf(import).resultCode, shadowOf(import).resultIntent)
-        idle()
+        backTo(form, import)
         val shown = texts(form)
         assertTrue(shown.contains(str(R.string.import_list_contacts_successfully, 2)))
         assertTrue(shown.containsAll(listOf("Ana Souza", "445566778", "João Lima", "12.345.678-9")))
@@ -349,9 +326,7 @@ class LobbyFormsTest : LobbyScreens() {
         noName.findViewById<View>(R.id.import_button).performClick()
         idle()
         assertTrue(noName.isFinishing)
-        shadowOf(form).receiveResult(noName.intent,
-            shadowOf(noName).resultCode, shadowOf(noName).resultIntent)
-        idle()
+        backTo(form, noName)
         pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 9)
         val before = savedVisitors().size
         authorize(form)
@@ -389,6 +364,9 @@ class LobbyFormsTest : LobbyScreens() {
 
         // the user picks an app: the chooser tells SharedIntentBroadcast, then returns
         val sender = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
+        // its mutability is stated, as the SDK the app targets requires, and lets the chooser fill it in
+        val callback = PendingIntent.getBroadcast(app, 0, Intent(app, SharedIntentBroadcast::class.java), PendingIntent.FLAG_NO_CREATE)!!
+        assertTrue(shadowOf(callback).flags and PendingIntent.FLAG_MUTABLE != 0)
         sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Share")), null, null)
         idle()
         shadowOf(invite).receiveResult(chooser, Activity.RESULT_OK, null)
@@ -400,9 +378,7 @@ class LobbyFormsTest : LobbyScreens() {
     @Test
     fun j44AProvidersPendingServiceIsCancelledAfterTheConfirmation() {
         val lobby = openLobby()
-        clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
-        idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
-        clickRow(lobby, R.id.recycler_view, "Eletro Rápido")
+        openProvider(lobby, "Eletricista", "Eletro Rápido")
         idleUntil("the cancel action") { lobby.findViewById<TextView>(R.id.action_button)?.text?.toString() == str(R.string.cancel_service) }
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
 
@@ -436,14 +412,15 @@ class LobbyFormsTest : LobbyScreens() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             names(lobby, R.id.recycler_view) == listOf("Pedro Alves")
         }
+        // her visits go with her: the lobby shows no card without a name
+        assertEquals(listOf("Eletro Rápido", "Limpeza Total", "Pedro Alves"),
+            api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.map { it.visitorName })
     }
 
     @Test
     fun j45DeleteAProviderFromItsHistoryMenu() {
         val lobby = openLobby()
-        clickRow(lobby, R.id.filters_recycler_view, "Diarista")
-        idleUntil("the cleaners") { names(lobby, R.id.recycler_view) == listOf("Limpeza Total") }
-        clickRow(lobby, R.id.recycler_view, "Limpeza Total")
+        openProvider(lobby, "Diarista", "Limpeza Total")
         idleUntil("the history") { lobby.findViewById<TextView>(R.id.action_button)?.text?.isNotEmpty() == true }
         assertTrue(shadowOf(lobby).clickMenuItem(R.id.action_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

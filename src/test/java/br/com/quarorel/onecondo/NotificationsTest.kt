@@ -85,7 +85,7 @@ class NotificationsTest : AlertsTest() {
         assertEquals(listOf("Aviso 3", "Aviso 2", "Aviso 1"), rowTexts(list(screen)).map { it.first() })
         assertTrue(isRead("n01") && isRead("n02") && isRead("n03"))
 
-        tap(row(list(screen), "Aviso 2")!!)
+        tap(rowWith(list(screen), "Aviso 2"))
         val notices = resolveStarted(screen)!!
         assertEquals(FeedActivity::class.java, notices.javaClass)
         assertEquals("notices", notices.intent.action)
@@ -128,17 +128,17 @@ class NotificationsTest : AlertsTest() {
         val screen = openNotifications(home())
         idleUntil("the list") { list(screen).childCount == 3 }
 
-        tap(row(list(screen), "Aviso 1")!!)
+        tap(rowWith(list(screen), "Aviso 1"))
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
 
-        tap(row(list(screen), "Aviso 2")!!)
+        tap(rowWith(list(screen), "Aviso 2"))
         val chats = resolveStarted(screen)!!
         assertEquals(ChatsActivity::class.java, chats.javaClass)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(chats).contains(app.getString(R.string.chat)))
 
-        tap(row(list(screen), "Aviso 3")!!)
+        tap(rowWith(list(screen), "Aviso 3"))
         val contactUs = resolveStarted(screen)!!
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(contactUs).contains(app.getString(R.string.contact_us)))

@@ -26,10 +26,8 @@ class PartnersTest : DirectoryTestBase() {
 
     @Test
     fun aResidentBrowsesPartnersAndCallsOne() {
-        val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
+        val (tab, list) = openList("Parceiros", R.id.partners_recycler_view, 3)
         assertEquals(PartnersTabActivity::class.java, tab.javaClass)
-        val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
-        idleUntil("the partners") { rows(list).size == 3 }
         // Best rated first; a partner nobody rated comes last.
         assertEquals(listOf("Pizzaria Bella", "Pet Shop Amigo", "Academia Forma"), column(list, R.id.title_text_view))
 
@@ -54,7 +52,7 @@ class PartnersTest : DirectoryTestBase() {
     fun aResidentRatesAPartnerAndTheFormGoesAway() {
         val partner = openPartner("Academia Forma")
         val list = partner.findViewById<RecyclerView>(R.id.recycler_view)
-        val form = rows(list).last()
+        val form = rowAt(list, list.adapter!!.itemCount - 1)
         form.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 4f
         form.findViewById<EditText>(R.id.comment_edit_text).setText("  Bons professores  ")
         tapRow(list, R.id.send_button) { form }
@@ -70,7 +68,7 @@ class PartnersTest : DirectoryTestBase() {
     fun aRatingNeedsAScoreOrSomeTextAndTextAloneIsEnough() {
         val partner = openPartner("Academia Forma")
         val list = partner.findViewById<RecyclerView>(R.id.recycler_view)
-        val form = rows(list).last()
+        val form = rowAt(list, list.adapter!!.itemCount - 1)
         form.findViewById<EditText>(R.id.comment_edit_text).setText("   ")
         tapRow(list, R.id.send_button) { form }
         idleUntil("the refusal") { snackbar(partner) != null }
@@ -98,7 +96,7 @@ class PartnersTest : DirectoryTestBase() {
         // 13 partners: one page of 10, a second of 3, then an empty page ends the paging.
         for (i in 1..10) Store.add("partners", """{"partnerId": "${200 + i}", "creationDate": ${1000 + i},
             "name": "Parceiro $i", "segment": "Serviços", "ratings": []}""")
-        val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
+        val tab = openFromMenu(loginAs(), "Parceiros")
         val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
         idleUntil("all the pages") { rows(list).size == 13 && !isLoading(list) }
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -114,7 +112,7 @@ class PartnersTest : DirectoryTestBase() {
         (list.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing
 
     private fun openPartner(name: String): Activity {
-        val tab = openFromMenu(loginAs("resident@condo.test", "resident123"), "Parceiros")
+        val tab = openFromMenu(loginAs(), "Parceiros")
         val list = tab.findViewById<RecyclerView>(R.id.partners_recycler_view)
         idleUntil("the partner $name") { column(list, R.id.title_text_view).contains(name) }
         tapRow(list) { it[column(list, R.id.title_text_view).indexOf(name)] }

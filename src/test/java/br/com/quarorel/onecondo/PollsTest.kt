@@ -95,11 +95,14 @@ class PollsTest : FeedAreaTest() {
 
         val closed = poll(list, "Horário da piscina")
         idleUntil("the results") { closed.findViewById<PieChart>(R.id.pie_chart).data != null }
-        assertEquals(0, options(closed).adapter!!.itemCount)
+        assertNotNull(findText(rowWith(options(closed), "8h às 20h"), "1 voto"))
         assertFalse(closed.findViewById<Button>(R.id.vote_button).isEnabled)
 
+        // the answered poll still shows its counts and comments, and takes a new comment
         val answered = poll(list, "Melhorias na academia")
-        assertEquals(0, options(answered).adapter!!.itemCount)
+        assertNotNull(findText(rowWith(options(answered), "Halteres"), "1 voto"))
+        idleUntil("the comments") { hasRow(options(answered), "Precisamos de mais esteiras.") }
+        comment(answered, options(answered).findViewById(R.id.type_comment), options(answered), "Obrigado pelos votos.")
     }
 
     @Test
@@ -153,14 +156,7 @@ class PollsTest : FeedAreaTest() {
         click(rowWith(list, "Esteira"))
         list.scrollToPosition(3)
         idle()
-        click(list.findViewById(R.id.type_comment))
-        val dialog = commentDialog(screen)
-        val post = dialog.findViewById<Button>(R.id.post_button)
-        assertFalse(post.isEnabled)
-        type(dialog.findViewById(R.id.comment_edit_text), "Uma bicicleta ergométrica também.")
-        assertTrue(post.isEnabled)
-        click(post)
-        idleUntil("the comment") { hasRow(list, "Uma bicicleta ergométrica também.") }
+        comment(screen, list.findViewById(R.id.type_comment), list, "Uma bicicleta ergométrica também.")
         assertEquals(2, stored("44").comments!!.size)
         assertNull(stored("44").myAnswersIds?.firstOrNull())
     }

@@ -3,12 +3,9 @@ package br.com.quarorel.onecondo
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.PopupMenu
 import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
@@ -25,10 +22,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import standin.Store
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** Recommendations (J27, J28, J29): the second tab, a recommendation's page, rating one, recommending one. */
 class RecommendationsTest : DirectoryTestBase() {
@@ -55,7 +49,7 @@ class RecommendationsTest : DirectoryTestBase() {
         options.performItemClick(null, 1, 1)
         val sent = shadowOf(recommendation).nextStartedActivity
         assertEquals(mail.action, sent.action)
-        assertEquals("joao.eletricista@example.com", sent.getStringExtra(Intent.EXTRA_EMAIL))
+        assertEquals(listOf("joao.eletricista@example.com"), sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test
@@ -65,7 +59,7 @@ class RecommendationsTest : DirectoryTestBase() {
             .findViewById<RecyclerView>(R.id.recommendations_recycler_view)
         val recommendation = openRecommendation(list, "Eletricista João")
         val rows = recommendation.findViewById<RecyclerView>(R.id.recycler_view)
-        val form = rows(rows).last()
+        val form = rowAt(rows, rows.adapter!!.itemCount - 1)
         form.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 3f
         tapRow(rows, R.id.send_button) { form }
 
@@ -83,7 +77,8 @@ class RecommendationsTest : DirectoryTestBase() {
         tap(tab.findViewById<View>(R.id.fab))
         val create = next(tab) as CreateRecommendationActivity
 
-        pickFromGallery(create)
+        pickFromGallery(create, create.findViewById(R.id.image_card))
+        assertEquals(View.VISIBLE, create.findViewById<View>(R.id.recommendation_image_view).visibility)
         type(create, R.id.name_edit_text, "Jardineiro Zé")
         type(create, R.id.description_edit_text, "Cuida do jardim com capricho.")
         type(create, R.id.phone_edit_text, "11977776666")
@@ -119,7 +114,7 @@ class RecommendationsTest : DirectoryTestBase() {
         }
         assertEquals("Selecione uma imagem.", send())
 
-        pickFromGallery(create)
+        pickFromGallery(create, create.findViewById(R.id.image_card))
         type(create, R.id.phone_edit_text, "119777")
         assertEquals("Telefone inválido.", send())
 
@@ -150,7 +145,7 @@ class RecommendationsTest : DirectoryTestBase() {
 
     private fun recommendationsTab(email: String = "resident@condo.test", password: String = "resident123"): Activity {
         val tab = openFromMenu(loginAs(email, password), "Parceiros")
-        tap(tab.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        tapTab(tab, 1)
         val list = tab.findViewById<RecyclerView>(R.id.recommendations_recycler_view)
         idleUntil("the recommendations") { rows(list).isNotEmpty() }
         return tab
@@ -167,28 +162,6 @@ class RecommendationsTest : DirectoryTestBase() {
     }
 
     private fun shown(activity: Activity) = rows(activity.findViewById(R.id.recycler_view)).flatMap { texts(it) }
-
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the photo card, chooses the gallery and answers with a picture, as the gallery app would. */
-    private fun pickFromGallery(create: Activity) {
-        tap(create.findViewById<View>(R.id.image_card))
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.chat_menu_gallery))
-        val pick = shadowOf(create).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-
-        val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val uri = Uri.parse("content://media/external/images/media/7")
-        shadowOf(create.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
-        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, create.findViewById<View>(R.id.recommendation_image_view).visibility)
-    }
 
     private fun dismissSnackbars(activity: Activity) {
         fun walk(v: View) {

@@ -1,7 +1,6 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -19,16 +18,11 @@ import br.com.quarorel.onecondo.viewmodel.ImageZoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The wall: J11-J15. */
 class WallTest : FeedAreaTest() {
-
-    @get:Rule val s3 = TemporaryFolder()
 
     private fun wall(feed: Activity): View =
         (feed as FragmentActivity).supportFragmentManager.fragments.first { it.javaClass == WallFragment::class.java }.requireView()
@@ -41,6 +35,12 @@ class WallTest : FeedAreaTest() {
         assertEquals(FeedActivity::class.java, feed.javaClass)
         idleUntil("the wall") { wallList(feed).adapter!!.itemCount > 0 }
         return feed
+    }
+
+    /** Taps the post showing [text] in [list]: its details. */
+    private fun openRow(feed: Activity, list: RecyclerView, text: String): Activity {
+        click(rowWith(list, text))
+        return next(feed)
     }
 
     private fun details(id: String) = api.postDetails(PostDetailsParam(app, id)).blockingGet().post!!
@@ -70,7 +70,6 @@ class WallTest : FeedAreaTest() {
 
     @Test
     fun writeAPostWithAGalleryPhotoAndEditIt() {
-        System.setProperty("s3.root", s3.root.path)
         val feed = residentWall()
         click(wall(feed).findViewById(R.id.fab))
         val form = next(feed)
@@ -82,43 +81,31 @@ class WallTest : FeedAreaTest() {
         type(form.findViewById(R.id.new_wall_post), "Vendo bicicleta infantil")
         assertTrue(button.isEnabled)
 
-        click(form.findViewById(R.id.new_wall_gallery))
-        val pick = shadowOf(form).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(galleryPicture()))
-        idle()
+        pickFromGallery(form, form.findViewById(R.id.new_wall_gallery), menu = false)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.new_post_image_holder).visibility)
 
-        click(button)
-        idleUntil("the post is sent") { form.isFinishing }
-        backTo(feed, form)
         val list = wallList(feed)
-        idleUntil("the new post") { hasRow(list, "Vendo bicicleta infantil") }
-        val uploaded = File(s3.root, "example-app-bucket").walk().filter { it.isFile }.toList()
+        send(feed, form, button, list, "Vendo bicicleta infantil")
+        val bucket = File(System.getProperty("s3.root"), "example-app-bucket")
+        val uploaded = bucket.walk().filter { it.isFile }.toList()
         assertEquals(1, uploaded.size)
         val post = api.wallList(br.com.quarorel.onecondo.model.network.parameter.WallListParam(app, null, null, null, null))
             .blockingGet().posts!!.first { it.text == "Vendo bicicleta infantil" }
-        assertTrue(post.image!!.endsWith(uploaded.single().relativeTo(File(s3.root, "example-app-bucket")).path))
+        assertTrue(post.image!!.endsWith(uploaded.single().relativeTo(bucket).path))
 
-        click(rowWith(list, "Vendo bicicleta infantil").findViewById(R.id.wall_post_three_dots))
-        pickMenu(R.id.wall_post_menu_edit)
-        val edit = next(feed)
+        val edit = editFromRow(feed, list, "Vendo bicicleta infantil", R.id.wall_post_three_dots, R.id.wall_post_menu_edit)
         val text = edit.findViewById<EditText>(R.id.new_wall_post)
         assertEquals("Vendo bicicleta infantil", text.text.toString())
         type(text, "Vendo bicicleta infantil aro 16")
-        click(edit.findViewById(R.id.new_wall_post_button))
-        idleUntil("the edit is sent") { edit.isFinishing }
-        backTo(feed, edit)
-        idleUntil("the edited post") { hasRow(list, "Vendo bicicleta infantil aro 16") }
+        send(feed, edit, edit.findViewById(R.id.new_wall_post_button), list, "Vendo bicicleta infantil aro 16")
         assertEquals("Vendo bicicleta infantil aro 16", details(post.postId!!).text)
     }
 
     @Test
-    fun archiveOwnPostFromItsDetailsAfterConfirming() {
+    fun archiveANeighboursPostFromItsDetailsAfterConfirming() {
         val feed = residentWall()
         val list = wallList(feed)
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
-        val screen = next(feed)
+        val screen = openRow(feed, list, "Alguém achou um guarda-chuva azul no salão de festas?")
         assertEquals(PostDetailsActivity::class.java, screen.javaClass)
         click(screen.findViewById(R.id.post_details_options_button))
         pickMenu(R.id.wall_post_menu_archive)
@@ -126,9 +113,12 @@ class WallTest : FeedAreaTest() {
         assertEquals(app.getString(R.string.archive_post_confirmation), confirm())
         idleUntil("archived") { screen.isFinishing }
         backTo(feed, screen)
-        idleUntil("the reload") { !hasRow(list, "Bom dia, vizinhos! O jardim ficou lindo.") }
-        assertFalse(api.wallList(br.com.quarorel.onecondo.model.network.parameter.WallListParam(app, null, null, null, null))
-            .blockingGet().posts!!.any { it.postId == "13" })
+        idleUntil("the reload") { !hasRow(list, "Alguém achou um guarda-chuva azul no salão de festas?") }
+        val wall = { api.wallList(br.com.quarorel.onecondo.model.network.parameter.WallListParam(app, null, null, null, null)).blockingGet().posts!! }
+        assertFalse(wall().any { it.postId == "10" })
+        // only out of the resident's own wall
+        signIn("neighbor@condo.test", "neighbor123")
+        assertTrue(wall().any { it.postId == "10" })
     }
 
     @Test
@@ -147,8 +137,7 @@ class WallTest : FeedAreaTest() {
         val adminFeed = home()
         val adminList = wallList(adminFeed)
         idleUntil("the wall") { adminList.adapter!!.itemCount > 0 }
-        click(rowWith(adminList, "Alguém achou um guarda-chuva azul no salão de festas?"))
-        val screen = next(adminFeed)
+        val screen = openRow(adminFeed, adminList, "Alguém achou um guarda-chuva azul no salão de festas?")
         click(screen.findViewById(R.id.post_details_options_button))
         assertFalse(menuOffers(R.id.wall_post_menu_edit))
         pickMenu(R.id.wall_post_menu_delete)
@@ -168,8 +157,7 @@ class WallTest : FeedAreaTest() {
         idleUntil("liked") { heart.text.toString() == "3" }
         assertEquals(3, details("13").likesCount)
 
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
-        val screen = next(feed)
+        val screen = openRow(feed, list, "Bom dia, vizinhos! O jardim ficou lindo.")
         val detailsList = screen.findViewById<RecyclerView>(R.id.post_details_recycler_view)
         idleUntil("the likes") { findText(detailsList, "Bom dia, vizinhos! O jardim ficou lindo.") != null &&
             detailsList.findViewById<View>(R.id.post_details_more_likes_button).visibility == View.VISIBLE }
@@ -187,8 +175,7 @@ class WallTest : FeedAreaTest() {
     fun readAPostCountItsViewZoomItsImageAndCommentOrReply() {
         val feed = residentWall()
         val list = wallList(feed)
-        click(rowWith(list, "Alguém achou um guarda-chuva azul no salão de festas?"))
-        val screen = next(feed)
+        val screen = openRow(feed, list, "Alguém achou um guarda-chuva azul no salão de festas?")
         val detailsList = screen.findViewById<RecyclerView>(R.id.post_details_recycler_view)
         idleUntil("the comments") { hasRow(detailsList, "Obrigado!") }
         assertTrue(hasRow(detailsList, "Está na portaria!"))
@@ -196,28 +183,13 @@ class WallTest : FeedAreaTest() {
 
         detailsList.scrollToPosition(0)
         idle()
-        click(detailsList.findViewById(R.id.type_comment))
-        val dialog = commentDialog(screen)
-        val post = dialog.findViewById<Button>(R.id.post_button)
-        assertFalse(post.isEnabled)
-        type(dialog.findViewById(R.id.comment_edit_text), "  ")
-        assertFalse(post.isEnabled)
-        type(dialog.findViewById(R.id.comment_edit_text), "Vou buscar amanhã.")
-        assertTrue(post.isEnabled)
-        click(post)
-        idleUntil("the comment") { hasRow(detailsList, "Vou buscar amanhã.") }
-
-        click(rowWith(detailsList, "Está na portaria!").findViewById(R.id.comments_answer))
-        val reply = commentDialog(screen)
-        type(reply.findViewById(R.id.comment_edit_text), "Já está comigo.")
-        click(reply.findViewById(R.id.post_button))
-        idleUntil("the reply") { hasRow(detailsList, "Já está comigo.") }
+        comment(screen, detailsList.findViewById(R.id.type_comment), detailsList, "Vou buscar amanhã.")
+        comment(screen, rowWith(detailsList, "Está na portaria!").findViewById(R.id.comments_answer), detailsList, "Já está comigo.")
         val comments = details("10").comments!!
         assertEquals(listOf("Obrigado!", "Já está comigo."), comments.first { it.commentId == "11" }.answers!!.map { it.text })
 
         signIn("resident@condo.test", "resident123")
-        click(rowWith(list, "Bom dia, vizinhos! O jardim ficou lindo."))
-        val withImage = next(feed)
+        val withImage = openRow(feed, list, "Bom dia, vizinhos! O jardim ficou lindo.")
         click(withImage.findViewById(R.id.post_details_image))
         val zoom = next(withImage)
         assertEquals(ImageZoomActivity::class.java, zoom.javaClass)
