@@ -390,12 +390,15 @@ class BookingsTest : AppTest() {
     /** Types a guest into row [index] of the list, adding the row when it is not there yet. */
     private fun fillVisitor(addVisit: Activity, index: Int, name: String, rg: String, cpf: String, plate: String) {
         val list = addVisit.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.name_edit_text) != null }
-        if (rows().size <= index) {
+        // the rows come before the footer, which holds "new visitor"
+        if (list.adapter!!.itemCount - 1 <= index) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
             click(addVisit, string(R.string.booking_new_visitor))
-            idleUntil("row $index") { rows().size > index }
+            idleUntil("row $index") { list.adapter!!.itemCount - 1 > index }
         }
-        val row = rows()[index]
+        list.scrollToPosition(index)
+        idle()
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
         row.findViewById<EditText>(R.id.name_edit_text).setText(name)
         row.findViewById<EditText>(R.id.rg_edit_text).setText(rg)
         row.findViewById<EditText>(R.id.cpf_edit_text).setText(cpf)
