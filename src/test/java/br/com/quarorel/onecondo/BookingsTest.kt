@@ -67,7 +67,7 @@ class BookingsTest : AppTest() {
         val second = bookUpToTerms(bookings, "Salão de festas", day, "08:00 - 12:00")
 
         // the FAB opens the carousel of places, and a place opens the booking steps
-        bookings.findViewById<View>(R.id.fab).performClick()
+        tap(bookings.findViewById<View>(R.id.fab))
         val places = next(bookings) as BookingPlacesActivity
         idle()
         click(places, "Salão de festas")
@@ -79,7 +79,7 @@ class BookingsTest : AppTest() {
         val feedback = next(first) as BookingFeedbackActivity
         assertTrue(first.isFinishing)
         assertTrue(texts(feedback).contains(string(R.string.booking_request_sent)))
-        feedback.findViewById<View>(R.id.ok_button).performClick()
+        tap(feedback.findViewById<View>(R.id.ok_button))
         assertTrue(feedback.isFinishing)
 
         returnTo(bookings)
@@ -101,18 +101,18 @@ class BookingsTest : AppTest() {
         val details = next(bookings) as BookingDetailsActivity
         idle()
 
-        details.findViewById<View>(R.id.options_button).performClick()
+        tap(details.findViewById<View>(R.id.options_button))
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         // keeping the booking is the safe answer: nothing is sent
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         idle()
         assertFalse(details.isFinishing)
         assertEquals(1, myBookings().size)
 
-        details.findViewById<View>(R.id.options_button).performClick()
+        tap(details.findViewById<View>(R.id.options_button))
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil("the details to close") { details.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
 
@@ -143,11 +143,11 @@ class BookingsTest : AppTest() {
         click(details, string(R.string.booking_send_visitors))
         val request = shadowOf(details).peekNextStartedActivity()
         val addVisit = next(details) as AddVisitActivity
-        idle()
+        passTutorial(addVisit)
 
         fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1234")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "", "")
-        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        tap(addVisit.findViewById<View>(R.id.authorize_button))
         until(addVisit, "the list to be sent") { addVisit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(addVisit).resultCode)
 
@@ -185,7 +185,7 @@ class BookingsTest : AppTest() {
 
         tapDay(calendar, nextWeekday(Calendar.SATURDAY))
         assertTrue(continueButton.isEnabled)
-        continueButton.performClick()
+        tap(continueButton)
         idle()
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
         // 10:00-22:00 in two-hour periods
@@ -200,7 +200,7 @@ class BookingsTest : AppTest() {
         val booking = next(bookings) as NewBookingActivity
         idleUntil("the place") { dateModel(booking).place.get() != null }
         tapDay(booking.findViewById(R.id.calendar_view), daysAhead(2))
-        booking.findViewById<View>(R.id.continue_button).performClick()
+        tap(booking.findViewById<View>(R.id.continue_button))
         idle()
         val hours = booking.supportFragmentManager.findFragmentById(R.id.fragment_container) as BookingHourFragment
         val continueButton = booking.findViewById<View>(R.id.continue_button)
@@ -216,13 +216,13 @@ class BookingsTest : AppTest() {
         click(booking, "16:00 - 20:00")
         assertEquals(3, texts(booking).count { it == string(R.string.selected) })
         click(booking, "12:00 - 16:00")
-        continueButton.performClick()
+        tap(continueButton)
         idleUntil("the gap refusal") { texts(booking).contains(string(R.string.invalid_periods)) }
 
         // two periods next to each other are 8 h, over the place's 4 h
         click(booking, "16:00 - 20:00")
         click(booking, "12:00 - 16:00")
-        continueButton.performClick()
+        tap(continueButton)
         idleUntil("the duration refusal") { texts(booking).contains("A reserva pode durar no máximo 04:00 horas.") }
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
     }
@@ -233,10 +233,10 @@ class BookingsTest : AppTest() {
         val booking = bookUpToTerms(bookings, "Quadra de tênis", nextWeekday(Calendar.WEDNESDAY), "07:00 - 08:00")
         val request = booking.findViewById<View>(R.id.request_booking_button)
         assertFalse(request.isEnabled)
-        booking.findViewById<View>(R.id.terms_switch).performClick()
+        tap(booking.findViewById<View>(R.id.terms_switch))
         idle()
         assertTrue(request.isEnabled)
-        booking.findViewById<View>(R.id.terms_switch).performClick()
+        tap(booking.findViewById<View>(R.id.terms_switch))
         idle()
         assertFalse(request.isEnabled)
     }
@@ -246,15 +246,15 @@ class BookingsTest : AppTest() {
         val details = openChurrasqueiraDetails()
         click(details, string(R.string.booking_send_visitors))
         val addVisit = next(details) as AddVisitActivity
-        idle()
+        passTutorial(addVisit)
         fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "", "")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "123.456.789-00", "")
-        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        tap(addVisit.findViewById<View>(R.id.authorize_button))
         idleUntil("the refusal") { texts(addVisit).contains(string(R.string.invalid_cpf)) }
         assertFalse(addVisit.isFinishing)
         // a guest without a name is refused too
         fillVisitor(addVisit, 1, "", "998877665", "", "")
-        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        tap(addVisit.findViewById<View>(R.id.authorize_button))
         idleUntil("the name refusal") { texts(addVisit).contains(string(R.string.invalid_name)) }
         assertEquals(0, myBookings()[0].visitorsListStatus)
         assertTrue(api.visitorsList(AuthParam(app)).blockingGet().visitors!!.none { it.name == "Marcos Pereira" })
@@ -307,7 +307,7 @@ class BookingsTest : AppTest() {
         walk(activity.window.decorView)
         var view: View = (if (last) found.lastOrNull() else found.firstOrNull()) ?: error("no \"$text\" in ${texts(activity)}")
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" is not clickable")
-        view.performClick()
+        tap(view)
         idle()
     }
 
@@ -328,10 +328,10 @@ class BookingsTest : AppTest() {
     private fun pickDayAndPeriods(booking: NewBookingActivity, day: Calendar, vararg periods: String) {
         idleUntil("the place") { dateModel(booking).place.get() != null }
         tapDay(booking.findViewById(R.id.calendar_view), day)
-        booking.findViewById<View>(R.id.continue_button).performClick()
+        tap(booking.findViewById<View>(R.id.continue_button))
         idle()
         periods.forEach { click(booking, it) }
-        booking.findViewById<View>(R.id.continue_button).performClick()
+        tap(booking.findViewById<View>(R.id.continue_button))
         idleUntil("the terms") { booking.findViewById<View>(R.id.request_booking_button) != null }
     }
 
@@ -344,10 +344,17 @@ class BookingsTest : AppTest() {
     }
 
     private fun requestBooking(booking: NewBookingActivity) {
-        booking.findViewById<View>(R.id.terms_switch).performClick()
+        tap(booking.findViewById<View>(R.id.terms_switch))
         idle()
-        booking.findViewById<View>(R.id.request_booking_button).performClick()
+        tap(booking.findViewById<View>(R.id.request_booking_button))
         idleUntil("the answer") { booking.isFinishing || texts(booking).any { it == string(R.string.period_already_booked) } }
+    }
+
+    /** The list's first opening shows a two-step tutorial over the screen; its buttons move on and close it. */
+    private fun passTutorial(addVisit: Activity) {
+        idle()
+        click(addVisit, "Próximo")
+        click(addVisit, string(R.string.ok_got_it))
     }
 
     /** Types a guest into row [index] of the list, adding the row when it is not there yet. */

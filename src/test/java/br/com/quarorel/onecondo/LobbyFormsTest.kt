@@ -49,7 +49,7 @@ class LobbyFormsTest : LobbyScreens() {
 
     /** The lobby's "+" opens the authorization form. */
     private fun openForm(lobby: LobbyActivity): AddVisitantActivity {
-        lobby.findViewById<View>(R.id.fab).performClick()
+        tap(lobby.findViewById<View>(R.id.fab))
         val form = next(lobby) as AddVisitantActivity
         idle()
         return form
@@ -62,7 +62,7 @@ class LobbyFormsTest : LobbyScreens() {
 
     /** Opens the spinner's popup and taps the entry reading [text]. */
     private fun choose(spinner: MaterialSpinner, text: String) {
-        spinner.expand()
+        tap(spinner)
         idle()
         val list = spinner.listView
         val position = (0 until list.adapter.count).first {
@@ -80,29 +80,29 @@ class LobbyFormsTest : LobbyScreens() {
 
     /** Focuses a date field, which opens the date dialog in [manager], and picks [days] ahead (at [hour] for a date and time). */
     private fun pickDate(field: View, manager: FragmentManager, days: Int, hour: Int? = null) {
-        field.requestFocus()
+        tap(field)
         idleUntil("the date dialog") { dateDialog(manager)?.dialog?.isShowing == true }
         val dialog = dateDialog(manager)!!.dialog!!
         tapDay(dialog.findViewById(R.id.calendar_view), daysAhead(days))
         if (hour != null) {
             val time = ShadowDialog.getLatestDialog() as TimePickerDialog
             time.updateTime(hour, 0)
-            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(time.getButton(DialogInterface.BUTTON_POSITIVE))
             idle()
         }
-        dialog.findViewById<View>(R.id.select_button).performClick()
+        tap(dialog.findViewById<View>(R.id.select_button))
         idle()
     }
 
     /** The permanent switch opens the period dialog by itself; picks [from] to [to] days ahead there. */
     private fun pickPeriod(switch: View, manager: FragmentManager, from: Int, to: Int) {
-        switch.performClick()
+        tap(switch)
         idleUntil("the period dialog") { dateDialog(manager)?.dialog?.isShowing == true }
         val dialog = dateDialog(manager)!!.dialog!!
         val calendar = dialog.findViewById<MaterialCalendarView>(R.id.calendar_view)
         tapDay(calendar, daysAhead(from))
         tapDay(calendar, daysAhead(to))
-        dialog.findViewById<View>(R.id.select_button).performClick()
+        tap(dialog.findViewById<View>(R.id.select_button))
         idle()
     }
 
@@ -112,7 +112,7 @@ class LobbyFormsTest : LobbyScreens() {
     }
 
     private fun authorize(form: Activity) {
-        form.findViewById<View>(R.id.authorize_button).performClick()
+        tap(form.findViewById<View>(R.id.authorize_button))
         idle()
     }
 
@@ -134,7 +134,7 @@ class LobbyFormsTest : LobbyScreens() {
         assertEquals("ABC-1234", person.findViewById<EditText>(R.id.plate_edit_text).text.toString())
         val footer = row(form, 2)
         pickDate(footer.findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 2, 10)
-        footer.findViewById<View>(R.id.call_before_switch).performClick()
+        tap(footer.findViewById<View>(R.id.call_before_switch))
         type(row(form, 2), R.id.observations_edit_text, "Traz o bolo")
 
         authorize(form)
@@ -222,7 +222,7 @@ class LobbyFormsTest : LobbyScreens() {
         val visits = { id: String -> api.visitorHistory(VisitorParam(app, id)).blockingGet().visits!!.size }
         val maria = visits("70")
         val pedro = visits("71")
-        lobby.findViewById<View>(R.id.chooser_visits_text_field).performClick()
+        tap(lobby.findViewById<View>(R.id.chooser_visits_text_field))
         idle()
         val visitorsFragment = lobby.supportFragmentManager.findFragmentById(R.id.fragment_container_visitors)!!
         val chooser = visitorsFragment.childFragmentManager.findFragmentByTag("SelectVisitorDialog") as DialogFragment
@@ -231,16 +231,16 @@ class LobbyFormsTest : LobbyScreens() {
         val select = dialog.findViewById<View>(R.id.select_button)
         forgetStarted(lobby)
         // nothing chosen: nothing opens
-        select.performClick()
+        tap(select)
         assertNull(shadowOf(lobby).peekNextStartedActivityForResult())
         val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         for (name in listOf("Maria Oliveira", "Pedro Alves")) {
-            (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            tap((0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
                 .first { row -> views(row).filterIsInstance<TextView>().any { it.text.toString() == name } }
-                .findViewById<View>(R.id.card_view).performClick()
+                .findViewById(R.id.card_view))
             idle()
         }
-        select.performClick()
+        tap(select)
         val form = next(lobby) as AddVisitantActivity
         idle()
         pickDate(row(form, 1).findViewById(R.id.date_edit_text), formFragment(form).childFragmentManager, 1, 15)
@@ -255,11 +255,11 @@ class LobbyFormsTest : LobbyScreens() {
     // ---------- J41 ----------
 
     private fun importList(form: AddVisitantActivity, text: String): ImportVisitListActivity {
-        row(form, 0).findViewById<View>(R.id.import_list_button).performClick()
+        tap(row(form, 0).findViewById<View>(R.id.import_list_button))
         val import = next(form) as ImportVisitListActivity
         views(import.window.decorView).filterIsInstance<EditText>().single().setText(text)
         idle()
-        import.findViewById<View>(R.id.import_button).performClick()
+        tap(import.findViewById<View>(R.id.import_button))
         idle()
         return import
     }
@@ -292,12 +292,12 @@ class LobbyFormsTest : LobbyScreens() {
         idleUntil("the no-name message") { texts(noName).contains("Visitante 998877 com nome inválido") }
         assertFalse(noName.isFinishing)
         views(noName.window.decorView).filterIsInstance<EditText>().single().setText("Ana Souza 445566778\nJoão Lima\n")
-        noName.findViewById<View>(R.id.import_button).performClick()
+        tap(noName.findViewById<View>(R.id.import_button))
         idleUntil("the no-RG message") { texts(noName).contains("Visitante João Lima com RG inválido") }
 
         // a bad CPF passes the list (CPF is optional here) and is named when sending
         views(noName.window.decorView).filterIsInstance<EditText>().single().setText("João Lima 12345678900 445566")
-        noName.findViewById<View>(R.id.import_button).performClick()
+        tap(noName.findViewById<View>(R.id.import_button))
         idle()
         assertTrue(noName.isFinishing)
         backTo(form, noName)
@@ -316,14 +316,14 @@ class LobbyFormsTest : LobbyScreens() {
     fun j42SendAnInvitationThroughTheShareSheet() {
         val lobby = openLobby()
         val form = openForm(lobby)
-        row(form, 0).findViewById<View>(R.id.send_invite_button).performClick()
+        tap(row(form, 0).findViewById<View>(R.id.send_invite_button))
         val invite = next(form) as SendInviteActivity
         idle()
         choose(invite.findViewById(R.id.visit_type_spinner), str(R.string.guest))
         type(invite.window.decorView, R.id.name_edit_text, "Carla Dias")
         pickDate(invite.findViewById(R.id.date_edit_text), invite.supportFragmentManager, 3, 19)
         forgetStarted(invite)
-        invite.findViewById<View>(R.id.release_button).performClick()
+        tap(invite.findViewById<View>(R.id.release_button))
 
         idleUntil("the share sheet") { shadowOf(invite).peekNextStartedActivityForResult() != null }
         val chooser = shadowOf(invite).nextStartedActivityForResult.intent
@@ -355,10 +355,10 @@ class LobbyFormsTest : LobbyScreens() {
         idleUntil("the cancel action") { lobby.findViewById<TextView>(R.id.action_button)?.text?.toString() == str(R.string.cancel_service) }
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
 
-        action.performClick()
+        tap(action)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(str(R.string.cancel_service_confirmation), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil("the cancel") {
             api.providerHistory(ProviderParam(app, "75")).blockingGet().services!!
                 .first { it.serviceId == "77" }.serviceStatus == VisitStatus.CANCELED.status
@@ -374,11 +374,11 @@ class LobbyFormsTest : LobbyScreens() {
         clickRow(lobby, R.id.recycler_view, "Excluir")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         // cancelling keeps the visitor
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         idle()
         assertEquals(2, savedVisitors().size)
         clickRow(lobby, R.id.recycler_view, "Excluir")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil("the delete") { savedVisitors().map { it.name } == listOf("Pedro Alves") }
         // the row leaves the list half a second after the answer
         idleUntil("the row to go") {
@@ -395,7 +395,7 @@ class LobbyFormsTest : LobbyScreens() {
         clickRow(lobby, R.id.recycler_view, "Limpeza Total")
         idleUntil("the history") { lobby.findViewById<TextView>(R.id.action_button)?.text?.isNotEmpty() == true }
         assertTrue(shadowOf(lobby).clickMenuItem(R.id.action_delete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil("the delete") { api.providersList(AuthParam(app)).blockingGet().providers!!.none { it.providerId == "76" } }
         idleUntil("back at the visits") { lobby.findViewById<View>(R.id.visits_recycler_view) != null }
         assertNotNull(lobby.findViewById<View>(R.id.chooser_visits_text_field))

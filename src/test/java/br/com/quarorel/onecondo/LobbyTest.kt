@@ -50,7 +50,7 @@ abstract class LobbyScreens : AppTest() {
     fun click(view: View) {
         var v: View = view
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        tap(v)
     }
 
     /** Scrolls [list] to the row showing [text] and clicks that text. */
@@ -106,10 +106,10 @@ class LobbyTest : LobbyScreens() {
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
         idleUntil("the cancel action") { action.text.toString() == "Cancelar visita" }
 
-        action.performClick()
+        tap(action)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val app = RuntimeEnvironment.getApplication()
         idleUntil("the cancel") {
             ApiServiceProvider.apiService.visitorHistory(VisitorParam(app, "70")).blockingGet()
