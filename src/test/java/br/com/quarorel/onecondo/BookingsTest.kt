@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.os.Looper
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 import java.util.Calendar
 
 /** Bookings of common areas (J32-J36), from the app's start as the resident Ana. */
@@ -216,12 +218,14 @@ class BookingsTest : AppTest() {
         click(booking, "16:00 - 20:00")
         assertEquals(3, texts(booking).count { it == string(R.string.selected) })
         click(booking, "12:00 - 16:00")
+        snackbarGone()
         tap(continueButton)
         idleUntil("the gap refusal") { texts(booking).contains(string(R.string.invalid_periods)) }
 
         // two periods next to each other are 8 h, over the place's 4 h
         click(booking, "16:00 - 20:00")
         click(booking, "12:00 - 16:00")
+        snackbarGone()
         tap(continueButton)
         idleUntil("the duration refusal") { texts(booking).contains("A reserva pode durar no máximo 04:00 horas.") }
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
@@ -254,6 +258,7 @@ class BookingsTest : AppTest() {
         assertFalse(addVisit.isFinishing)
         // a guest without a name is refused too
         fillVisitor(addVisit, 1, "", "998877665", "", "")
+        snackbarGone()
         tap(addVisit.findViewById<View>(R.id.authorize_button))
         idleUntil("the name refusal") { texts(addVisit).contains(string(R.string.invalid_name)) }
         assertEquals(0, myBookings()[0].visitorsListStatus)
@@ -349,6 +354,9 @@ class BookingsTest : AppTest() {
         tap(booking.findViewById<View>(R.id.request_booking_button))
         idleUntil("the answer") { booking.isFinishing || texts(booking).any { it == string(R.string.period_already_booked) } }
     }
+
+    /** Lets a snackbar's time pass, so it no longer lies over the buttons at the foot of the screen. */
+    private fun snackbarGone() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
     /** The list's first opening shows a two-step tutorial over the screen; its buttons move on and close it. */
     private fun passTutorial(addVisit: Activity) {

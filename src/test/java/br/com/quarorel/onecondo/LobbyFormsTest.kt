@@ -184,9 +184,9 @@ class LobbyFormsTest : LobbyScreens() {
         val form = openForm(lobby)
         val before = savedVisitors().size
         fun refused(message: Int) {
+            snackbarGone()
             authorize(form)
-            // an earlier snackbar gives way after its time
-            idleUntil("“${str(message)}”") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); texts(form).contains(str(message)) }
+            idleUntil("“${str(message)}”") { texts(form).contains(str(message)) }
             assertFalse(form.isFinishing)
         }
         refused(R.string.invalid_visit_type)
@@ -292,11 +292,13 @@ class LobbyFormsTest : LobbyScreens() {
         idleUntil("the no-name message") { texts(noName).contains("Visitante 998877 com nome inválido") }
         assertFalse(noName.isFinishing)
         views(noName.window.decorView).filterIsInstance<EditText>().single().setText("Ana Souza 445566778\nJoão Lima\n")
+        snackbarGone()
         tap(noName.findViewById<View>(R.id.import_button))
         idleUntil("the no-RG message") { texts(noName).contains("Visitante João Lima com RG inválido") }
 
         // a bad CPF passes the list (CPF is optional here) and is named when sending
         views(noName.window.decorView).filterIsInstance<EditText>().single().setText("João Lima 12345678900 445566")
+        snackbarGone()
         tap(noName.findViewById<View>(R.id.import_button))
         idle()
         assertTrue(noName.isFinishing)

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /** The lobby screens' helpers, shared by the lobby tests. */
 abstract class LobbyScreens : AppTest() {
@@ -65,6 +66,9 @@ abstract class LobbyScreens : AppTest() {
         }
         error("no row shows $text")
     }
+
+    /** Lets a snackbar's time pass, so it no longer lies over the buttons at the foot of the screen. */
+    fun snackbarGone() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
     fun names(activity: Activity, list: Int) = rows(activity, list).map { it.first { t -> t != "Autorizada" && t != "Excluir" } }
 }
