@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.AuthParam
 import br.com.quarorel.onecondo.view.activity.AddVisitActivity
@@ -149,6 +150,9 @@ class BookingsTest : AppTest() {
 
         fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1234")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "", "")
+        // a photo from the gallery for the second guest
+        pickFromGallery(addVisit, addVisit.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!
+            .itemView.findViewById(R.id.add_picture_button), menu = false)
         tap(addVisit.findViewById<View>(R.id.authorize_button))
         until(addVisit, "the list to be sent") { addVisit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(addVisit).resultCode)
@@ -163,7 +167,8 @@ class BookingsTest : AppTest() {
         assertEquals("223344556", marcos.rg)
         assertEquals("11144477735", marcos.cpf)
         assertTrue(marcos.vehiclePlate!!.replace("-", "") == "XYZ1234")
-        assertTrue(visitors.any { it.name == "Julia Ramos" })
+        assertNull(marcos.picture)
+        assertTrue(visitors.single { it.name == "Julia Ramos" }.picture!!.contains("/1/visitors/"))
     }
 
     // endregion
@@ -174,9 +179,7 @@ class BookingsTest : AppTest() {
     fun aDayThePlaceDoesNotPermitIsClearedAndAPermittedOneIsKept() {
         val bookings = openBookings()
         // the grill opens on Sundays, Fridays and Saturdays only
-        click(bookings, "Churrasqueira")
-        val booking = next(bookings) as NewBookingActivity
-        idleUntil("the place") { dateModel(booking).place.get() != null }
+        val booking = openPlace(bookings, "Churrasqueira")
         val calendar = booking.findViewById<MaterialCalendarView>(R.id.calendar_view)
         val continueButton = booking.findViewById<View>(R.id.continue_button)
 
@@ -198,9 +201,7 @@ class BookingsTest : AppTest() {
     @Test
     fun periodsMustBeChosenNextToEachOtherAndWithinTheMaximumDuration() {
         val bookings = openBookings()
-        click(bookings, "Salão de festas")
-        val booking = next(bookings) as NewBookingActivity
-        idleUntil("the place") { dateModel(booking).place.get() != null }
+        val booking = openPlace(bookings, "Salão de festas")
         tapDay(booking.findViewById(R.id.calendar_view), daysAhead(2))
         tap(booking.findViewById<View>(R.id.continue_button))
         idle()
@@ -342,9 +343,16 @@ class BookingsTest : AppTest() {
 
     /** From the quick-booking strip, a place's booking up to its terms step. */
     private fun bookUpToTerms(bookings: BookingsActivity, place: String, day: Calendar, vararg periods: String): NewBookingActivity {
+        val booking = openPlace(bookings, place)
+        pickDayAndPeriods(booking, day, *periods)
+        return booking
+    }
+
+    /** A place's booking from the quick-booking strip, its place loaded. */
+    private fun openPlace(bookings: BookingsActivity, place: String): NewBookingActivity {
         click(bookings, place)
         val booking = next(bookings) as NewBookingActivity
-        pickDayAndPeriods(booking, day, *periods)
+        idleUntil("the place") { dateModel(booking).place.get() != null }
         return booking
     }
 

@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.app.TimePickerDialog
 import android.content.ComponentName
 import android.content.DialogInterface
@@ -16,11 +17,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.quarorel.onecondo.broadcast.SharedIntentBroadcast
 import br.com.quarorel.onecondo.model.entity.VisitStatus
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
 import br.com.quarorel.onecondo.model.network.parameter.AuthParam
 import br.com.quarorel.onecondo.model.network.parameter.ProviderParam
 import br.com.quarorel.onecondo.model.network.parameter.VisitorParam
+import br.com.quarorel.onecondo.model.network.parameter.VisitsListParam
 import br.com.quarorel.onecondo.view.activity.AddVisitantActivity
 import br.com.quarorel.onecondo.view.activity.ImportVisitListActivity
 import br.com.quarorel.onecondo.view.activity.LobbyActivity
@@ -116,6 +119,13 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
     }
 
+    /** Filters the saved list by the chip [chip], where [name] is the only one, and opens [name]'s history. */
+    private fun openProvider(lobby: LobbyActivity, chip: String, name: String) {
+        clickRow(lobby, R.id.filters_recycler_view, chip)
+        idleUntil("the $chip providers") { names(lobby, R.id.recycler_view) == listOf(name) }
+        clickRow(lobby, R.id.recycler_view, name)
+    }
+
     private fun savedVisitors() = api.visitorsList(AuthParam(app)).blockingGet().visitors!!
 
     // ---------- J39 ----------
@@ -151,6 +161,7 @@ class LobbyFormsTest : LobbyScreens() {
         // the photo went to the storage stand-in
         val uploads = File(System.getProperty("s3.root"), "example-app-bucket").walk().filter { it.isFile }.toList()
         assertTrue(uploads.single().parentFile.path.endsWith("1/visitors"))
+        assertTrue(ana.picture!!.endsWith(uploads.single().path.substringAfter("example-app-bucket")))
         val visit = api.visitorHistory(VisitorParam(app, ana.visitorId)).blockingGet().visits!!.single()
         assertEquals(VisitStatus.WAITING.status, visit.visitStatus)
     }
@@ -164,6 +175,7 @@ class LobbyFormsTest : LobbyScreens() {
         type(person, R.id.name_edit_text, "Hidro Serviços")
         type(person, R.id.rg_edit_text, "667788990")
         choose(person.findViewById(R.id.service_type_spinner), "Encanador")
+        pickFromGallery(form, row(form, 0).findViewById(R.id.add_picture_button), menu = false)
         pickPeriod(row(form, 2).findViewById(R.id.permanent_visit_switch), formFragment(form).childFragmentManager, 1, 20)
         assertTrue(row(form, 2).findViewById<TextView>(R.id.start_date_edit_text).text.isNotEmpty())
 
@@ -176,6 +188,10 @@ class LobbyFormsTest : LobbyScreens() {
         val service = api.providerHistory(ProviderParam(app, provider.providerId)).blockingGet().services!!.single()
         assertEquals(VisitStatus.RECURRENT.status, service.serviceStatus)
         assertTrue(service.endDate!! - service.date!! > 18 * 86400)
+        // the photo is uploaded and sent with the provider
+        val upload = File(System.getProperty("s3.root"), "example-app-bucket").walk().single { it.isFile }
+        val card = api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.single { it.visitorName == "Hidro Serviços" }
+        assertTrue(card.visitorPicture!!.endsWith(upload.path.substringAfter("example-app-bucket")))
     }
 
     @Test
@@ -222,6 +238,8 @@ class LobbyFormsTest : LobbyScreens() {
         val visits = { id: String -> api.visitorHistory(VisitorParam(app, id)).blockingGet().visits!!.size }
         val maria = visits("70")
         val pedro = visits("71")
+        val services = { api.providerHistory(ProviderParam(app, "75")).blockingGet().services!!.size }
+        val eletro = services()
         tap(lobby.findViewById<View>(R.id.chooser_visits_text_field))
         idle()
         val visitorsFragment = lobby.supportFragmentManager.findFragmentById(R.id.fragment_container_visitors)!!
@@ -240,6 +258,13 @@ class LobbyFormsTest : LobbyScreens() {
                 .findViewById(R.id.card_view))
             idle()
         }
+        // and a provider among them
+        val chips = dialog.findViewById<RecyclerView>(R.id.filters_recycler_view)
+        chips.scrollToPosition(1)
+        idle()
+        tap(chips.findViewHolderForAdapterPosition(1)!!.itemView)
+        idleUntil("the electricians") { list.adapter!!.itemCount == 1 }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_view))
         tap(select)
         val form = next(lobby) as AddVisitantActivity
         idle()
@@ -250,6 +275,7 @@ class LobbyFormsTest : LobbyScreens() {
         idleUntil("the chooser to close") { !dialog.isShowing }
         assertEquals(maria + 1, visits("70"))
         assertEquals(pedro + 1, visits("71"))
+        assertEquals(eletro + 1, services())
     }
 
     // ---------- J41 ----------
@@ -340,6 +366,9 @@ class LobbyFormsTest : LobbyScreens() {
 
         // the user picks an app: the chooser tells SharedIntentBroadcast, then returns
         val sender = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
+        // its mutability is stated, as the SDK the app targets requires, and lets the chooser fill it in
+        val callback = PendingIntent.getBroadcast(app, 0, Intent(app, SharedIntentBroadcast::class.java), PendingIntent.FLAG_NO_CREATE)!!
+        assertTrue(shadowOf(callback).flags and PendingIntent.FLAG_MUTABLE != 0)
         sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Share")), null, null)
         idle()
         shadowOf(invite).receiveResult(chooser, Activity.RESULT_OK, null)
@@ -351,9 +380,7 @@ class LobbyFormsTest : LobbyScreens() {
     @Test
     fun j44AProvidersPendingServiceIsCancelledAfterTheConfirmation() {
         val lobby = openLobby()
-        clickRow(lobby, R.id.filters_recycler_view, "Eletricista")
-        idleUntil("the electricians") { names(lobby, R.id.recycler_view) == listOf("Eletro Rápido") }
-        clickRow(lobby, R.id.recycler_view, "Eletro Rápido")
+        openProvider(lobby, "Eletricista", "Eletro Rápido")
         idleUntil("the cancel action") { lobby.findViewById<TextView>(R.id.action_button)?.text?.toString() == str(R.string.cancel_service) }
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
 
@@ -387,14 +414,15 @@ class LobbyFormsTest : LobbyScreens() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             names(lobby, R.id.recycler_view) == listOf("Pedro Alves")
         }
+        // her visits go with her: the lobby shows no card without a name
+        assertEquals(listOf("Eletro Rápido", "Limpeza Total", "Pedro Alves"),
+            api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.map { it.visitorName })
     }
 
     @Test
     fun j45DeleteAProviderFromItsHistoryMenu() {
         val lobby = openLobby()
-        clickRow(lobby, R.id.filters_recycler_view, "Diarista")
-        idleUntil("the cleaners") { names(lobby, R.id.recycler_view) == listOf("Limpeza Total") }
-        clickRow(lobby, R.id.recycler_view, "Limpeza Total")
+        openProvider(lobby, "Diarista", "Limpeza Total")
         idleUntil("the history") { lobby.findViewById<TextView>(R.id.action_button)?.text?.isNotEmpty() == true }
         assertTrue(shadowOf(lobby).clickMenuItem(R.id.action_delete))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))

@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import standin.Store
 
 /** The menu: the rows the user's MenuItems enable, and the screen each one opens. */
 class MenuTest : AppTest() {
@@ -61,14 +62,21 @@ class MenuTest : AppTest() {
     }
 
     @Test
-    fun theEmergencyButtonOpensTheEmergencyScreenAndClosesTheMenu() {
+    fun theEmergencyButtonOpensTheEmergencyScreenAndClosesTheMenuAndShowsOnlyWithEmergencies() {
         signIn("resident@condo.test", "resident123")
         val menu = start(MenuActivity::class.java)
 
-        menu.findViewById<View>(R.id.menu_emergency_button).performClick()
+        tap(menu.findViewById(R.id.menu_emergency_button))
 
         assertEquals(EmergencyActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
         assertTrue(menu.isFinishing)
+
+        Store.condo().getAsJsonObject("menuItems").addProperty("hasEmergency", false)
+        signIn("resident@condo.test", "resident123")
+        val without = start(MenuActivity::class.java)
+        idle()
+        assertFalse(without.findViewById<View>(R.id.menu_emergency_button).isShown)
+        assertFalse(app.getString(R.string.emergency) in texts(without))
     }
 
     @Test
