@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.os.Looper
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 import java.util.Calendar
 
 /** Bookings of common areas (J32-J36), from the app's start as the resident Ana. */
@@ -68,7 +70,7 @@ class BookingsTest : AppTest() {
         val second = bookUpToTerms(bookings, "Salão de festas", day, "08:00 - 12:00")
 
         // the FAB opens the carousel of places, and a place opens the booking steps
-        bookings.findViewById<View>(R.id.fab).performClick()
+        tap(bookings.findViewById<View>(R.id.fab))
         val places = next(bookings) as BookingPlacesActivity
         idle()
         click(places, "Salão de festas")
@@ -80,7 +82,7 @@ class BookingsTest : AppTest() {
         val feedback = next(first) as BookingFeedbackActivity
         assertTrue(first.isFinishing)
         assertTrue(texts(feedback).contains(string(R.string.booking_request_sent)))
-        feedback.findViewById<View>(R.id.ok_button).performClick()
+        tap(feedback.findViewById<View>(R.id.ok_button))
         assertTrue(feedback.isFinishing)
 
         returnTo(bookings)
@@ -102,18 +104,18 @@ class BookingsTest : AppTest() {
         val details = next(bookings) as BookingDetailsActivity
         idle()
 
-        details.findViewById<View>(R.id.options_button).performClick()
+        tap(details.findViewById<View>(R.id.options_button))
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         // keeping the booking is the safe answer: nothing is sent
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         idle()
         assertFalse(details.isFinishing)
         assertEquals(1, myBookings().size)
 
-        details.findViewById<View>(R.id.options_button).performClick()
+        tap(details.findViewById<View>(R.id.options_button))
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.booking_menu_cancel_booking, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil("the details to close") { details.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
 
@@ -144,14 +146,14 @@ class BookingsTest : AppTest() {
         click(details, string(R.string.booking_send_visitors))
         val request = shadowOf(details).peekNextStartedActivity()
         val addVisit = next(details) as AddVisitActivity
-        idle()
+        passTutorial(addVisit)
 
         fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "111.444.777-35", "XYZ1234")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "", "")
         // a photo from the gallery for the second guest
         pickFromGallery(addVisit, addVisit.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!
             .itemView.findViewById(R.id.add_picture_button), menu = false)
-        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        tap(addVisit.findViewById<View>(R.id.authorize_button))
         until(addVisit, "the list to be sent") { addVisit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(addVisit).resultCode)
 
@@ -188,7 +190,7 @@ class BookingsTest : AppTest() {
 
         tapDay(calendar, nextWeekday(Calendar.SATURDAY))
         assertTrue(continueButton.isEnabled)
-        continueButton.performClick()
+        tap(continueButton)
         idle()
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
         // 10:00-22:00 in two-hour periods
@@ -201,7 +203,7 @@ class BookingsTest : AppTest() {
         val bookings = openBookings()
         val booking = openPlace(bookings, "Salão de festas")
         tapDay(booking.findViewById(R.id.calendar_view), daysAhead(2))
-        booking.findViewById<View>(R.id.continue_button).performClick()
+        tap(booking.findViewById<View>(R.id.continue_button))
         idle()
         val hours = booking.supportFragmentManager.findFragmentById(R.id.fragment_container) as BookingHourFragment
         val continueButton = booking.findViewById<View>(R.id.continue_button)
@@ -217,13 +219,15 @@ class BookingsTest : AppTest() {
         click(booking, "16:00 - 20:00")
         assertEquals(3, texts(booking).count { it == string(R.string.selected) })
         click(booking, "12:00 - 16:00")
-        continueButton.performClick()
+        snackbarGone()
+        tap(continueButton)
         idleUntil("the gap refusal") { texts(booking).contains(string(R.string.invalid_periods)) }
 
         // two periods next to each other are 8 h, over the place's 4 h
         click(booking, "16:00 - 20:00")
         click(booking, "12:00 - 16:00")
-        continueButton.performClick()
+        snackbarGone()
+        tap(continueButton)
         idleUntil("the duration refusal") { texts(booking).contains("A reserva pode durar no máximo 04:00 horas.") }
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingHourFragment)
     }
@@ -234,10 +238,10 @@ class BookingsTest : AppTest() {
         val booking = bookUpToTerms(bookings, "Quadra de tênis", nextWeekday(Calendar.WEDNESDAY), "07:00 - 08:00")
         val request = booking.findViewById<View>(R.id.request_booking_button)
         assertFalse(request.isEnabled)
-        booking.findViewById<View>(R.id.terms_switch).performClick()
+        tap(booking.findViewById<View>(R.id.terms_switch))
         idle()
         assertTrue(request.isEnabled)
-        booking.findViewById<View>(R.id.terms_switch).performClick()
+        tap(booking.findViewById<View>(R.id.terms_switch))
         idle()
         assertFalse(request.isEnabled)
     }
@@ -247,15 +251,16 @@ class BookingsTest : AppTest() {
         val details = openChurrasqueiraDetails()
         click(details, string(R.string.booking_send_visitors))
         val addVisit = next(details) as AddVisitActivity
-        idle()
+        passTutorial(addVisit)
         fillVisitor(addVisit, 0, "Marcos Pereira", "223344556", "", "")
         fillVisitor(addVisit, 1, "Julia Ramos", "998877665", "123.456.789-00", "")
-        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        tap(addVisit.findViewById<View>(R.id.authorize_button))
         idleUntil("the refusal") { texts(addVisit).contains(string(R.string.invalid_cpf)) }
         assertFalse(addVisit.isFinishing)
         // a guest without a name is refused too
         fillVisitor(addVisit, 1, "", "998877665", "", "")
-        addVisit.findViewById<View>(R.id.authorize_button).performClick()
+        snackbarGone()
+        tap(addVisit.findViewById<View>(R.id.authorize_button))
         idleUntil("the name refusal") { texts(addVisit).contains(string(R.string.invalid_name)) }
         assertEquals(0, myBookings()[0].visitorsListStatus)
         assertTrue(api.visitorsList(AuthParam(app)).blockingGet().visitors!!.none { it.name == "Marcos Pereira" })
@@ -308,7 +313,7 @@ class BookingsTest : AppTest() {
         walk(activity.window.decorView)
         var view: View = (if (last) found.lastOrNull() else found.firstOrNull()) ?: error("no \"$text\" in ${texts(activity)}")
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" is not clickable")
-        view.performClick()
+        tap(view)
         idle()
     }
 
@@ -329,10 +334,10 @@ class BookingsTest : AppTest() {
     private fun pickDayAndPeriods(booking: NewBookingActivity, day: Calendar, vararg periods: String) {
         idleUntil("the place") { dateModel(booking).place.get() != null }
         tapDay(booking.findViewById(R.id.calendar_view), day)
-        booking.findViewById<View>(R.id.continue_button).performClick()
+        tap(booking.findViewById<View>(R.id.continue_button))
         idle()
         periods.forEach { click(booking, it) }
-        booking.findViewById<View>(R.id.continue_button).performClick()
+        tap(booking.findViewById<View>(R.id.continue_button))
         idleUntil("the terms") { booking.findViewById<View>(R.id.request_booking_button) != null }
     }
 
@@ -352,21 +357,34 @@ class BookingsTest : AppTest() {
     }
 
     private fun requestBooking(booking: NewBookingActivity) {
-        booking.findViewById<View>(R.id.terms_switch).performClick()
+        tap(booking.findViewById<View>(R.id.terms_switch))
         idle()
-        booking.findViewById<View>(R.id.request_booking_button).performClick()
+        tap(booking.findViewById<View>(R.id.request_booking_button))
         idleUntil("the answer") { booking.isFinishing || texts(booking).any { it == string(R.string.period_already_booked) } }
+    }
+
+    /** Lets a snackbar's time pass, so it no longer lies over the buttons at the foot of the screen. */
+    private fun snackbarGone() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
+    /** The list's first opening shows a two-step tutorial over the screen; its buttons move on and close it. */
+    private fun passTutorial(addVisit: Activity) {
+        idle()
+        click(addVisit, "Próximo")
+        click(addVisit, string(R.string.ok_got_it))
     }
 
     /** Types a guest into row [index] of the list, adding the row when it is not there yet. */
     private fun fillVisitor(addVisit: Activity, index: Int, name: String, rg: String, cpf: String, plate: String) {
         val list = addVisit.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.name_edit_text) != null }
-        if (rows().size <= index) {
+        // the rows come before the footer, which holds "new visitor"
+        if (list.adapter!!.itemCount - 1 <= index) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
             click(addVisit, string(R.string.booking_new_visitor))
-            idleUntil("row $index") { rows().size > index }
+            idleUntil("row $index") { list.adapter!!.itemCount - 1 > index }
         }
-        val row = rows()[index]
+        list.scrollToPosition(index)
+        idle()
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
         row.findViewById<EditText>(R.id.name_edit_text).setText(name)
         row.findViewById<EditText>(R.id.rg_edit_text).setText(rg)
         row.findViewById<EditText>(R.id.cpf_edit_text).setText(cpf)

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /** The lobby screens' helpers, shared by the lobby tests. */
 abstract class LobbyScreens : AppTest() {
@@ -50,7 +51,7 @@ abstract class LobbyScreens : AppTest() {
     fun click(view: View) {
         var v: View = view
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        tap(v)
     }
 
     /** Scrolls [list] to the row showing [text] and clicks that text. */
@@ -65,6 +66,9 @@ abstract class LobbyScreens : AppTest() {
         }
         error("no row shows $text")
     }
+
+    /** Lets a snackbar's time pass, so it no longer lies over the buttons at the foot of the screen. */
+    fun snackbarGone() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
     fun names(activity: Activity, list: Int) = rows(activity, list).map { it.first { t -> t != "Autorizada" && t != "Excluir" } }
 }
@@ -110,10 +114,10 @@ class LobbyTest : LobbyScreens() {
         val action = lobby.findViewById<TextView>(R.id.action_button)!!
         idleUntil("the cancel action") { action.text.toString() == "Cancelar visita" }
 
-        action.performClick()
+        tap(action)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val app = RuntimeEnvironment.getApplication()
         idleUntil("the cancel") {
             ApiServiceProvider.apiService.visitorHistory(VisitorParam(app, "70")).blockingGet()
