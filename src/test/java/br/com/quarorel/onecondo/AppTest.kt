@@ -257,7 +257,7 @@ abstract class AppTest {
      * gallery's request with a picture, as the gallery app would.
      */
     fun pickFromGallery(screen: Activity, button: View, menu: Boolean = true) {
-        button.performClick()
+        tap(button)
         idle()
         if (menu) {
             val popup = ShadowPopupMenu.getLatestPopupMenu()
