@@ -79,6 +79,7 @@ class LobbyTest : LobbyScreens() {
     @Test
     fun j37CurrentVisitsAreListedSearchedAndOpenTheHistory() {
         val lobby = openLobby()
+        assertEquals("Portaria", lobby.findViewById<TextView>(R.id.title_text_view).text.toString())
         // waiting, recurrent and the visit authorized 3 h ago; services among them
         assertEquals(listOf("Eletro Rápido", "Maria Oliveira", "Maria Oliveira", "Limpeza Total", "Pedro Alves"),
             names(lobby, R.id.visits_recycler_view))

@@ -82,7 +82,7 @@ class LobbyActivity : BaseNotificationsActivity<BaseViewModel>(BaseViewModel::cl
      * When showMenu and showBack are both false, the button visibility is left as it was.
      */
     fun customizeToolbar(titleRes: Int, showMenu: Boolean, showBack: Boolean, setTitlePadding: Boolean) {
-        binding.toolbar.titleTextView.setText(titleRes)
+        binding.toolbar.title = getString(titleRes)
 
         if (showMenu) {
             binding.toolbar.menuButton.visibility = VISIBLE
