@@ -206,7 +206,7 @@ final class Repo {
         @Override
         void raise(Object oldView, Object newView) {
             DataSnapshot snapshot = new DataSnapshot(query.key(), newView);
-            post(() -> {
+            postValueEvent(() -> {
                 if (active) listener.onDataChange(snapshot);
             });
         }
@@ -267,7 +267,7 @@ final class Repo {
     /** One onDataChange with the current value, without staying registered. */
     synchronized void readOnce(Query query, ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(query.key(), read(query));
-        post(() -> listener.onDataChange(snapshot));
+        postValueEvent(() -> listener.onDataChange(snapshot));
     }
 
     synchronized void removeRegistration(Query query, Object listener) {
@@ -294,5 +294,13 @@ final class Repo {
 
     static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /**
+     * Queues a value event behind the events queued in the same pass, so the child events of the
+     * same data run first, as the real database orders them.
+     */
+    static void postValueEvent(Runnable runnable) {
+        post(() -> post(runnable));
     }
 }

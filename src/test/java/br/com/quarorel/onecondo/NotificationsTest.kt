@@ -19,6 +19,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,7 @@ class NotificationsTest : AlertsTest() {
         val screen = openNotifications(feed)
         idleUntil("the list") { list(screen).childCount == 3 }
         assertEquals(listOf("Aviso 3", "Aviso 2", "Aviso 1"), rowTexts(list(screen)).map { it.first() })
+        assertFalse(str(R.string.empty_notifications) in texts(screen))
         assertTrue(isRead("n01") && isRead("n02") && isRead("n03"))
 
         tap(rowWith(list(screen), "Aviso 2"))
