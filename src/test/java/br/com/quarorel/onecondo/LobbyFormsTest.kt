@@ -373,6 +373,14 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
         shadowOf(invite).receiveResult(chooser, Activity.RESULT_OK, null)
         idleUntil("the sent dialog") { invite.supportFragmentManager.findFragmentByTag("SendInviteDialog") != null }
+
+        // "Compartilhar convite" asks the backend for the invite again and opens the share sheet with its link
+        val sent = invite.supportFragmentManager.findFragmentByTag("SendInviteDialog") as DialogFragment
+        tap(sent.dialog!!.findViewById<View>(R.id.send_invite_button))
+        idleUntil("the share sheet again") { shadowOf(invite).peekNextStartedActivityForResult() != null }
+        val again = shadowOf(invite).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(again.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/invite/"))
+        assertFalse(sent.dialog?.isShowing ?: false)
     }
 
     // ---------- J44 (provider) ----------

@@ -30,9 +30,9 @@ class SendInviteDialog: DialogFragment() {
             dismiss()
         }
 
-        // This button only dismisses the dialog, the same as the close button.
         binding.sendInviteButton.setOnClickListener {
             dismiss()
+            onSendInviteAgain()
         }
     }
 
