@@ -205,6 +205,7 @@ class AccountTest : AppTest() {
     @Test
     fun j03ForgotPasswordShowsTheSuccessScreenQuotingTheEmail() {
         val forgot = fromLogin(R.id.button_forgot_password) as ForgotPasswordActivity
+        assertEquals(str(R.string.email), forgot.findViewById<TextView>(R.id.txt_email_address).hint?.toString())
 
         recover(forgot, "resident@condo.test")
 
