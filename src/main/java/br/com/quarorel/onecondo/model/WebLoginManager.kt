@@ -73,7 +73,7 @@ class WebLoginManager(private val email: String, private val password: String, v
                                 override fun onReceiveValue(s: String?) {
                                     // The result arrives JSON-encoded, for example "\"abc123\"",
                                     // which becomes abc123 once the quotes are stripped.
-                                    if (s != null) {
+                                    if (s != null && s != "null") {
                                         // here we extract our cookie value from the JS result string
                                         val cookieValue = s.replace("\"", "")
 
