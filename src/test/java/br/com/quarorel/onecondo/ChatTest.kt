@@ -201,8 +201,8 @@ class ChatTest : FeedAreaTest() {
         val (image, document) = messages("chatBruno")
         val imageUrl = image["image"] as String
         val documentUrl = document["documentUrl"] as String
-        assertTrue(imageUrl, imageUrl.matches(Regex("https://cdn.example/Production/sampleResidence/1/chat/1_\\d+\\.jpg")))
-        assertTrue(documentUrl, documentUrl.matches(Regex("https://cdn.example/Production/sampleResidence/1/chat/1_\\d+\\.pdf")))
+        assertTrue(imageUrl, imageUrl.matches(Regex("https://cdn.example/Production/sampleResidence/1/chat/1_\\d+_[0-9a-f-]{36}\\.jpg")))
+        assertTrue(documentUrl, documentUrl.matches(Regex("https://cdn.example/Production/sampleResidence/1/chat/1_\\d+_[0-9a-f-]{36}\\.pdf")))
         val bucket = File(System.getProperty("s3.root")?.let { File(it) } ?: File(chat.filesDir, "s3"), "example-app-bucket")
         assertEquals("%PDF-1.4 ata", File(bucket, documentUrl.removePrefix("https://cdn.example/")).readText())
         assertTrue(File(bucket, imageUrl.removePrefix("https://cdn.example/")).length() > 0)

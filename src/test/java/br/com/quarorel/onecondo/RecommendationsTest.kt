@@ -92,7 +92,7 @@ class RecommendationsTest : DirectoryTestBase() {
         assertEquals("Jardineiro Zé", stored["name"].asString)
         assertEquals("11977776666", stored["phone"].asString)
         assertEquals("ze@jardim.example", stored["email"].asString)
-        assertTrue(stored["image"].asString.matches(Regex("https://cdn\\.example/Production/.+/1/recommendations/1_\\d+\\.jpg")))
+        assertTrue(stored["image"].asString.matches(Regex("https://cdn\\.example/Production/.+/1/recommendations/1_\\d+_[0-9a-f-]{36}\\.jpg")))
 
         shadowOf(tab).receiveResult(shadowOf(tab).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         idleUntil("the new recommendation in the list") { column(list, R.id.title_text_view).contains("Jardineiro Zé") }

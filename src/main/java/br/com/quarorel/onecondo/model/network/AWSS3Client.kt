@@ -18,6 +18,7 @@ import com.amazonaws.services.s3.model.ObjectMetadata
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.UUID
 
 class AWSS3Client {
 
@@ -77,9 +78,9 @@ class AWSS3Client {
                 UploadType.RECOMMENDATION -> "$condominiumId/recommendations"
             }
 
-            // For example, userId 42, condominiumId 7, POST and t seconds give
-            // "Production/sampleResidence/7/posts/42_t.jpg".
-            return "$ENVIRONMENT/$CONDOMINIUM/$resource/${userId}_$timestamp.$fileExtension"
+            // For example, userId 42, condominiumId 7, POST, t seconds and random UUID u give
+            // "Production/sampleResidence/7/posts/42_t_u.jpg".
+            return "$ENVIRONMENT/$CONDOMINIUM/$resource/${userId}_${timestamp}_${UUID.randomUUID()}.$fileExtension"
         }
 
         private fun uploadFile(context: Context, file: File, contentType: String, fileKey: String, shouldDeleteAfter: Boolean, listener: UploadListener) {
