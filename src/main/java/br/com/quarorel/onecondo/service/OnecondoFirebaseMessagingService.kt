@@ -49,7 +49,7 @@ class OnecondoFirebaseMessagingService : FirebaseMessagingService() {
         // Only "emergency" messages raise a notification, and only while EmergencyActivity is not
         // visible; every other message is just logged.
         if (type == "emergency" && !EmergencyActivity.isVisible) {
-            createEmergencyNotification(getString(R.string.app_name), message.notification?.body!!)
+            createEmergencyNotification(getString(R.string.app_name), message.notification?.body ?: getString(R.string.emergency))
         }
     }
 
