@@ -213,7 +213,7 @@ fun getScaledBitmapFromMediaStore(uri: Uri?, smallerSide: Float, contentResolver
         // rotated.
         val stream = contentResolver.openInputStream(uri) ?: return scaleImage(imageBitmap, smallerSide)
 
-        val ei = ExifInterface(stream)
+        val ei = stream.use { ExifInterface(it) }
 
         scaledImage = rotateAndScaleImage(imageBitmap, smallerSide, ei)
     } catch (e: IOException) {
