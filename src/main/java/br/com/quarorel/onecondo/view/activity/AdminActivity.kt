@@ -88,7 +88,8 @@ class AdminActivity : BaseActivity<BaseViewModel>(BaseViewModel::class.java) {
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     Log.e(TAG, error?.toString() ?: "")
-                    if (CustomTrustManager.isValidCertificate(error?.certificate)) {
+                    if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
+                        CustomTrustManager.isValidCertificate(error.certificate)) {
                         handler?.proceed()
                     } else {
                         handler?.cancel()
