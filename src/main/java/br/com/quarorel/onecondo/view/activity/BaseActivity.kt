@@ -30,6 +30,8 @@ abstract class BaseActivity<T : BaseViewModel>(private val viewModelClass: Class
 
   protected lateinit var viewModel: T
 
+  private var logoutAlert: AlertDialog? = null
+
   @JvmName("requireViewModel")
   protected fun getViewModel(): T = viewModel
 
@@ -54,6 +56,15 @@ abstract class BaseActivity<T : BaseViewModel>(private val viewModelClass: Class
       if (it == true) showSessionExpiredAlert()
     }
     )
+  }
+
+  override fun onDestroy() {
+    if (logoutAlert?.isShowing == true) {
+      logoutAlert?.dismiss()
+      isShowingLogoutAlert = false
+    }
+    logoutAlert = null
+    super.onDestroy()
   }
 
   fun showSnackbar(resId: Int) {
@@ -107,11 +118,11 @@ abstract class BaseActivity<T : BaseViewModel>(private val viewModelClass: Class
 
   fun showSessionExpiredAlert() {
     // The flag is static, so several activities observing expiry show only one alert. It is
-    // cleared only when OK is tapped.
+    // cleared when OK is tapped or when the activity showing it is destroyed.
     if (isShowingLogoutAlert) return
     isShowingLogoutAlert = true
 
-    AlertDialog.Builder(this)
+    logoutAlert = AlertDialog.Builder(this)
       .setTitle(R.string.session_expired)
       .setMessage(R.string.please_login_again)
       .setCancelable(false)
