@@ -28,7 +28,7 @@ class DocumentsTest : DirectoryTestBase() {
             "ULTIMA", "Ata da última assembleia")
         assertEquals(DocumentActivity::class.java, document.javaClass)
         // A pdf goes through the document viewer.
-        assertEquals("https://docs.google.com/gview?embedded=true&url=https://condo-app.example/docs/ata.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fcondo-app.example%2Fdocs%2Fata.pdf",
             shadowOf(document.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
@@ -43,7 +43,7 @@ class DocumentsTest : DirectoryTestBase() {
             tapRow(list) { it[column(list, R.id.document_name_text_view).indexOf(name)] }
             return shadowOf(next(documents).findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         }
-        assertEquals("https://docs.google.com/gview?embedded=true&url=https://condo-app.example/docs/planta.DOCX", open("Planta"))
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fcondo-app.example%2Fdocs%2Fplanta.DOCX", open("Planta"))
         assertEquals("https://condo-app.example/portal", open("Portal"))
         assertNull(open("Sem link"))
     }

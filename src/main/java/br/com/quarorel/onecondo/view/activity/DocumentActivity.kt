@@ -2,6 +2,7 @@ package br.com.quarorel.onecondo.view.activity
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.util.Log
@@ -110,7 +111,7 @@ class DocumentActivity : BaseActivity <BaseViewModel> (BaseViewModel::class.java
             if (it.contains("pdf", true) || it.contains(".doc", true)) {
                 // These files are opened in the Google Docs viewer rather than fetched raw into
                 // the WebView.
-                url = "https://docs.google.com/gview?embedded=true&url=$url"
+                url = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}"
             }
 
             binding.webView.loadUrl(url)
