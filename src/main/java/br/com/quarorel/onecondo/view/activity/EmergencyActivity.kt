@@ -40,6 +40,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel>(EmergencyViewModel::c
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private lateinit var locationCallback: LocationCallback
+    private var locationPermissionRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,7 +222,8 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel>(EmergencyViewModel::c
                 ) == PackageManager.PERMISSION_GRANTED
         ) {
             getCurrentLocation()
-        } else {
+        } else if (!locationPermissionRequested) {
+            locationPermissionRequested = true
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -245,6 +247,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel>(EmergencyViewModel::c
     }
 
     private fun getCurrentLocation() {
+        stopLocationUpdates()
         val locationRequest = LocationRequest()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.interval = 5_000
