@@ -53,6 +53,11 @@ class LobbyActivity : BaseNotificationsActivity<BaseViewModel>(BaseViewModel::cl
 
         if (savedInstanceState == null) {
             showLobbyFragment()
+        } else {
+            supportFragmentManager.fragments.filterIsInstance<LobbyFragment>().firstOrNull()?.let {
+                lobbyFragment = it
+                it.searchText.addOnPropertyChangedCallback(searchTextChanged)
+            }
         }
     }
 
