@@ -256,7 +256,7 @@ class PollActivity : BaseActivity<PollViewModel>(PollViewModel::class.java), Pol
         commentDialog.show(supportFragmentManager, "PostCommentDialog")
         // Each dialog opening adds its own observer. On success it reloads the poll, so the new
         // comment appears, and then closes the dialog.
-        commentDialog.postCommentSuccess.observe(this, Observer {
+        commentDialog.postCommentSuccess.observe(commentDialog, Observer {
             if (it == true) {
                 viewModel.loadPollDetails()
                 commentDialog.dismiss()
