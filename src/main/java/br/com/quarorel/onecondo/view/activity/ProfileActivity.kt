@@ -139,6 +139,7 @@ class ProfileActivity : BaseActivity<ProfileViewModel>(ProfileViewModel::class.j
         setupEditTextBackground(binding.nameLinearLayout, false)
         setupEditTextBackground(binding.addressLinearLayout, false)
         setupEditTextBackground(binding.numberLinearLayout, false)
+        setupEditTextBackground(binding.complementLinearLayout, false)
         setupEditTextBackground(binding.birthLinearLayout, false)
         setupEditTextBackground(binding.genderLinearLayout, false)
         setupEditTextBackground(binding.rgLinearLayout, false)
