@@ -29,8 +29,6 @@ import br.com.quarorel.onecondo.view.dialog.SelectDateDialog
 import br.com.quarorel.onecondo.view.dialog.SendInviteDialog
 import br.com.quarorel.onecondo.viewmodel.SendInviteViewModel
 import java.util.Date
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel::class.java) {
 
@@ -152,7 +150,7 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
 
             // Recurrent reception is read from the first condominium only, and false or null hides
             // the switch. isInvisible keeps the layout space.
-            if (UserSession.getUser(root.context)?.condominiums?.first()?.hasReceptionRecurrent != true) {
+            if (UserSession.getUser(root.context)?.condominiums?.firstOrNull()?.hasReceptionRecurrent != true) {
                 permanentVisitSwitch.isInvisible = true
                 permanentTextView.isInvisible = true
             } else {
@@ -168,14 +166,14 @@ class SendInviteActivity : BaseActivity<SendInviteViewModel>(SendInviteViewModel
                     dateLinearLayout.isVisible = !isChecked
 
                     // Short delay so the period picker opens after the date fields have switched
-                    Timer().schedule(75) {
+                    permanentVisitSwitch.postDelayed({
                         // Only turning the switch on opens the range picker, which is seeded with
                         // startDate and endDate.
                         if (isChecked) openSelectDateDialog(
                             SelectDateDialog.SelectionType.RANGE,
                             DateField.DATE
                         )
-                    }
+                    }, 75)
                 }
             }
 
