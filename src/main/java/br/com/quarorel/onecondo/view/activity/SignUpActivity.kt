@@ -117,14 +117,14 @@ class SignUpActivity : BaseActivity<SignUpViewModel>(SignUpViewModel::class.java
 
         binding.hidePasswordButton.setOnClickListener {
             with(binding.txtPassword) {
-                // This compares the whole inputType with the bare variation flag. Any value other
-                // than TYPE_TEXT_VARIATION_PASSWORD takes the else branch.
-                if (inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                    transformationMethod = PasswordTransformationMethod.getInstance()
-                } else {
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                // This compares the whole inputType with the text-class password type. Any value
+                // other than that takes the else branch.
+                if (inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     transformationMethod = HideReturnsTransformationMethod.getInstance()
+                } else {
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    transformationMethod = PasswordTransformationMethod.getInstance()
                 }
             }
         }
