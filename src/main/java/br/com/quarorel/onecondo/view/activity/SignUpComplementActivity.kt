@@ -39,6 +39,7 @@ import br.com.quarorel.onecondo.util.isFazendaDaGrama
 import br.com.quarorel.onecondo.viewmodel.SignUpComplementViewModel
 
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -394,7 +395,13 @@ class SignUpComplementActivity : BaseActivity<SignUpComplementViewModel>(SignUpC
 		if (takePictureIntent.resolveActivity(packageManager) != null) {
 			var imageFile: File?
 
-			imageFile = createImageFile()
+			imageFile = try {
+				createImageFile()
+			}
+			catch (exception: IOException) {
+				exception.printStackTrace()
+				null
+			}
 
 			if (imageFile != null) {
 				try {
