@@ -23,8 +23,6 @@ import br.com.quarorel.onecondo.util.CustomFontTextView
 import br.com.quarorel.onecondo.view.dialog.SelectDateDialog
 import br.com.quarorel.onecondo.viewmodel.AddVisitViewModel
 import br.com.quarorel.onecondo.viewmodel.AddVisitorViewModel
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 class AddVisitAdapter(private val context: Context?, private val viewModel: AddVisitViewModel, private val listener: Listener) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -110,7 +108,7 @@ class AddVisitAdapter(private val context: Context?, private val viewModel: AddV
 
             // Only the first condominium is checked; a missing user or condominium list counts as
             // false and hides the switch.
-            val hasRecurrentValue = UserSession.getUser(binding.root.context)?.condominiums?.first()?.hasReceptionRecurrent == true
+            val hasRecurrentValue = UserSession.getUser(binding.root.context)?.condominiums?.firstOrNull()?.hasReceptionRecurrent == true
 
             if (!hasRecurrentValue) {
                 // INVISIBLE keeps the switch's space in the layout.
@@ -124,11 +122,11 @@ class AddVisitAdapter(private val context: Context?, private val viewModel: AddV
                     binding.endDateLinearLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
                     binding.dateLinearLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
 
-                    // The dialog request runs on the Timer's thread after 75 ms, and only when the
+                    // The dialog request runs on the main thread after 75 ms, and only when the
                     // switch became checked.
-                    Timer().schedule(75L) {
+                    binding.permanentVisitSwitch.postDelayed({
                         if (isChecked) listener.openSelectDateDialog(SelectDateDialog.SelectionType.RANGE)
-                    }
+                    }, 75L)
                 }
             }
         }
