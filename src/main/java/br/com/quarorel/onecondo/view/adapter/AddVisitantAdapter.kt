@@ -32,8 +32,6 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import de.hdodenhof.circleimageview.CircleImageView
-import java.util.Timer
-import java.util.TimerTask
 
 class AddVisitantAdapter(
 	private val context: Context?,
@@ -513,7 +511,7 @@ class AddVisitantAdapter(
 
 			// Only the first condominium of the user decides this. INVISIBLE keeps the switch's
 			// space in the layout.
-			if (user?.condominiums?.first()?.hasReceptionRecurrent != true) {
+			if (user?.condominiums?.firstOrNull()?.hasReceptionRecurrent != true) {
 				binding.permanentVisitSwitch.visibility = View.INVISIBLE
 				binding.permanentTextView.visibility = View.INVISIBLE
 			} else {
@@ -534,9 +532,9 @@ class AddVisitantAdapter(
 					binding.endDateLinearLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
 					binding.dateLinearLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
 
-					// TimerTask.run executes on the Timer's own thread, not the main thread, so
-					// openSelectDateDialog is called there 75 ms after the click.
-					Timer().schedule(object : TimerTask() {
+					// The runnable is posted to the main thread, so openSelectDateDialog is called
+					// there 75 ms after the click.
+					binding.permanentVisitSwitch.postDelayed(object : Runnable {
 						override fun run() {
 							Firebase.analytics.logEvent("add_visitant_adapter_schedule") {
 								param("type", "schedule")
@@ -578,6 +576,10 @@ class AddVisitantAdapter(
 		fun bind() {
 			binding.observationsEditText.setText(viewModel.observations.get())
 			binding.permanentVisitSwitch.isChecked = viewModel.isPermanent.get()
+			val isPermanent = viewModel.isPermanent.get()
+			binding.startDateLinearLayout.visibility = if (isPermanent) View.VISIBLE else View.GONE
+			binding.endDateLinearLayout.visibility = if (isPermanent) View.VISIBLE else View.GONE
+			binding.dateLinearLayout.visibility = if (isPermanent) View.GONE else View.VISIBLE
 			binding.callBeforeSwitch.isChecked = viewModel.shouldCall.get()
 
 			// Clearing focus runs the focus listeners with hasFocus false, which resets the field
