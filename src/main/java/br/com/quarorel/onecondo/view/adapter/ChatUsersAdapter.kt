@@ -50,7 +50,9 @@ class ChatUsersAdapter(
             // The user is looked up when the row is tapped, not captured in bind, so a recycled
             // holder reports the item now at its position.
             binding.root.setOnClickListener {
-                listener.onUserClick(viewModel.usersLiveData.value!![adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onUserClick(viewModel.usersLiveData.value!![position])
             }
         }
 
