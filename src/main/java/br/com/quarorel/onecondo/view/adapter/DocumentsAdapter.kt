@@ -49,7 +49,9 @@ class DocumentsAdapter(
             // The document is read at tap time by position, so a recycled holder reports the item
             // now shown.
             binding.root.setOnClickListener {
-                listener.onDocumentClick(viewModel.documentsLiveData.value!![adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onDocumentClick(viewModel.documentsLiveData.value!![position])
             }
         }
 
