@@ -1,5 +1,6 @@
 package br.com.quarorel.onecondo.view.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -28,8 +29,14 @@ class EventsPagerAdapter(fragmentManager: FragmentManager)
         return pageCount
     }
 
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        return super.instantiateItem(container, position).also {
+            if (it is Fragment) mFragmentsInstances[position] = it
+        }
+    }
+
     /**
-     * Returns null until getItem has run for that position; position must be 0 or 1.
+     * Returns null until the page at that position has been instantiated; position must be 0 or 1.
      */
     fun getFragment(position: Int):Fragment? {
         return mFragmentsInstances[position]
