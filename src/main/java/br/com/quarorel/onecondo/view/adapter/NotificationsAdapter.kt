@@ -32,7 +32,10 @@ class NotificationsAdapter(
         init {
             // Set once per holder. adapterPosition is read at click time, so the click resolves to
             // the item the row shows now.
-            binding.root.setOnClickListener { listener.onNotificationClick(viewModel.notifications[adapterPosition]) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onNotificationClick(viewModel.notifications[position])
+            }
         }
 
         fun bind(notification: OnecondoNotification) {
