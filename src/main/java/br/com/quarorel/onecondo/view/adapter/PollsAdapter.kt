@@ -59,7 +59,8 @@ class PollsAdapter(
             // Set once per holder. The poll is looked up by adapterPosition at click time, so a
             // recycled holder reports the poll it currently shows.
             binding.root.setOnClickListener {
-                listener.onPollClick(viewModel.pollsLiveData.value!![adapterPosition])
+                val poll = viewModel.pollsLiveData.value?.getOrNull(adapterPosition)
+                if (poll != null) listener.onPollClick(poll)
             }
         }
 
