@@ -320,6 +320,7 @@ WallFragment, private val listener: Listener)
                 with (popupMenu.menu)
                 {
                     findItem(R.id.wall_post_menu_delete).isVisible = isOwner || isAdmin
+                    findItem(R.id.wall_post_menu_edit).isVisible = false
                 }
                 popupMenu.show()
             }
@@ -347,6 +348,12 @@ WallFragment, private val listener: Listener)
                         participantsButton.context.startActivity(intent)
                     }
                 }
+            }
+            else
+            {
+                imageGradient.visibility = View.VISIBLE
+                interactionsBar.visibility = View.VISIBLE
+                participantsButton.visibility = View.GONE
             }
 
             cardItem.setOnClickListener { // Opens the Post Detail screen
