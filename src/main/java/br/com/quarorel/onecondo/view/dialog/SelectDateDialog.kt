@@ -149,8 +149,9 @@ class SelectDateDialog : DialogFragment() {
             }
 
             // The chosen time must be later than now minus two minutes. A 10:00 pick is accepted
-            // at 10:01 and rejected at 10:03.
-            if (startDate.get()!!.time > minTime.time) {
+            // at 10:01 and rejected at 10:03. In SINGLE mode today is accepted as well.
+            if (startDate.get()!!.time > minTime.time
+                || (selectionType == SelectionType.SINGLE && DateUtils.isToday(startDate.get()!!.timeInMillis))) {
               onDateChangedCallback.invoke(startDate.get()!!.time)
               clearAndClose()
             } else {
