@@ -117,6 +117,7 @@ class SelectVisitorDialog : DialogFragment(), SelectVisitorAdapter.Listener, Vis
         } else {
             // For a specific service type, the visit list is replaced with that type's providers
             // each time the providers list emits.
+            viewModel.providersLiveData.removeObservers(this)
             viewModel.providersLiveData.observe(this, Observer {
                 viewModel.visitsLiveData.value = viewModel.loadProvidersByType(serviceType)
                 viewModel.loadVisitors(false)
