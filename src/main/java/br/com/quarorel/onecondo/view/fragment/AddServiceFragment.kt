@@ -24,8 +24,6 @@ import br.com.quarorel.onecondo.view.dialog.SelectDateDialog.SelectionType.SINGL
 import br.com.quarorel.onecondo.view.dialog.SelectProviderDialog
 import br.com.quarorel.onecondo.viewmodel.AddServiceViewModel
 import java.util.Date
-import kotlin.concurrent.schedule
-import java.util.Timer
 
 class AddServiceFragment : BaseFragment<AddServiceViewModel>(AddServiceViewModel::class.java) {
 
@@ -138,7 +136,7 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel>(AddServiceViewModel
         // The switch is shown only when the user's first condominium has hasReceptionRecurrent set
         // to true. A missing user or null list hides it. INVISIBLE keeps the switch's layout
         // space.
-        if (UserSession.getUser(context!!)?.condominiums?.first()?.hasReceptionRecurrent != true) {
+        if (UserSession.getUser(context!!)?.condominiums?.firstOrNull()?.hasReceptionRecurrent != true) {
             binding.permanentVisitSwitch.visibility = View.INVISIBLE
             binding.permanentTextView.visibility = View.INVISIBLE
         } else {
@@ -147,12 +145,11 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel>(AddServiceViewModel
                 binding.startDateLinearLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
                 binding.endDateLinearLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
                 binding.dateLinearLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
-                // Runs once, 75 ms after the click, on the new Timer's own worker thread rather
-                // than the main thread. The range dialog opens only when the switch has just been
-                // turned on.
-                Timer().schedule(75L) {
+                // Runs once, 75 ms after the click, on the main thread. The range dialog opens
+                // only when the switch has just been turned on.
+                binding.permanentVisitSwitch.postDelayed({
                     if (isChecked) openSelectDateDialog(RANGE, DateField.DATE)
-                }
+                }, 75L)
             }
         }
 
