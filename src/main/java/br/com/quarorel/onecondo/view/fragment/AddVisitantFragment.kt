@@ -140,7 +140,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
             adapter.notifyDataSetChanged()
 
             firebaseAnalytics.logEvent("on_date_selected") {
-                param("date", viewModel.date.get().toString())
+                param("date", date.toString())
                 param("dateField", dateField.name)
             }
         }
@@ -277,6 +277,7 @@ class AddVisitantFragment : BaseFragment<AddVisitViewModel>(AddVisitViewModel::c
                     adapter.releaseVisitType = AddVisitantAdapter.ReleaseVisitType.IMPORT_LIST
                     visitors = data?.getParcelableArrayListExtra("VISITOR_LIST")
                     adapter.visitors = visitors
+                    viewModel.visitors = visitors
                     adapter.notifyDataSetChanged()
                     return
                 }
