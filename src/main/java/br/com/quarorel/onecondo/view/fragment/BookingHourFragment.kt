@@ -89,7 +89,7 @@ class BookingHourFragment : BaseFragment<BookingHourViewModel>(BookingHourViewMo
 
     private fun setupCalendar() {
         val startDate = Calendar.getInstance()
-        startDate.set(Calendar.HOUR, 0)
+        startDate.set(Calendar.HOUR_OF_DAY, 0)
 
         val endDate = Calendar.getInstance()
         // Selectable days run from today to two years ahead.
