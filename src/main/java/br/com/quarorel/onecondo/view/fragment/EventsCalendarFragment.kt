@@ -73,7 +73,7 @@ class EventsCalendarFragment : BaseFragment<EventsCalendarViewModel>(EventsCalen
         // SelectedDayTextDecorator reads viewModel.selectedDate.
         val today = Calendar.getInstance()
         binding.calendarView.setSelectedDate(today)
-        viewModel.selectedDate.set(today.time)
+        viewModel.selectedDate.set(CalendarDay.from(today).date)
     }
 
     override fun onDestroy() {
