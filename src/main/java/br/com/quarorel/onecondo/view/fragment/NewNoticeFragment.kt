@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -30,6 +29,7 @@ import br.com.quarorel.onecondo.util.getScaledBitmapFromMediaStore
 import br.com.quarorel.onecondo.util.getScaledBitmapFromPath
 import br.com.quarorel.onecondo.viewmodel.NewNoticeViewModel
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -103,8 +103,7 @@ class NewNoticeFragment : BaseFragment<NewNoticeViewModel>(NewNoticeViewModel::c
         if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                activity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA), REQUEST_IMAGE_CAPTURE_PERMISSION
             )
         } else {
@@ -124,7 +123,12 @@ class NewNoticeFragment : BaseFragment<NewNoticeViewModel>(NewNoticeViewModel::c
         // Ensure that there's a camera activity to handle the intent
         if (takePictureIntent.resolveActivity(context!!.packageManager) != null) {
             // Create the File where the photo should go
-            val photoFile: File? = createImageFile()
+            val photoFile: File? = try {
+                createImageFile()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
             val filePath = photoFile
             // Continue only if the File was successfully created
             if (filePath != null) {
