@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -29,6 +28,7 @@ import br.com.quarorel.onecondo.util.getScaledBitmapFromMediaStore
 import br.com.quarorel.onecondo.util.getScaledBitmapFromPath
 import br.com.quarorel.onecondo.viewmodel.NewWallPostViewModel
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -100,7 +100,7 @@ class NewWallPostFragment : BaseFragment<NewWallPostViewModel>(NewWallPostViewMo
 
     private fun dispatchTakePictureIntent() {
         if (ContextCompat.checkSelfPermission(activity!!, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity!!, arrayOf(android.Manifest.permission.CAMERA), REQUEST_IMAGE_CAPTURE_PERMISSION)
+            requestPermissions(arrayOf(android.Manifest.permission.CAMERA), REQUEST_IMAGE_CAPTURE_PERMISSION)
         } else {
             takePictureIntent()
         }
@@ -119,7 +119,12 @@ class NewWallPostFragment : BaseFragment<NewWallPostViewModel>(NewWallPostViewMo
         // If no app handles image capture, the tap does nothing.
         if (takePictureIntent.resolveActivity(context!!.packageManager) != null) {
 
-            val photoFile = createImageFile()
+            val photoFile = try {
+                createImageFile()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
 
             if (photoFile != null) {
                 try {
