@@ -102,7 +102,7 @@ class NoticeDetailsFragment : BaseFragment<NoticeViewModel>(NoticeViewModel::cla
         mItemImage?.setOnClickListener{
             val intent = Intent(activity, ImageZoomActivity::class.java)
             // The zoom screen receives the image address under "IMAGE_URL".
-            intent.putExtra("IMAGE_URL", notice?.image!!)
+            intent.putExtra("IMAGE_URL", notice?.image ?: return@setOnClickListener)
             startActivity(intent)
         }
 
