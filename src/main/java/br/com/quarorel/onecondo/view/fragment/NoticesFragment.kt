@@ -110,7 +110,7 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
     private fun setObservers() {
         getViewModel().isLoading().addOnPropertyChangedCallback(isLoadingChangedCallback)
 
-        getViewModel().errorMessage.observe(this, Observer<String> {
+        getViewModel().errorMessage.observe(viewLifecycleOwner, Observer<String> {
             // Null or empty messages produce no snackbar.
             if (!TextUtils.isEmpty(it)) {
                 showSnackbar(it!!)
@@ -119,13 +119,13 @@ class NoticesFragment : BaseFragment<NoticesViewModel>(NoticesViewModel::class.j
 
         // This observer uses mAdapter, which setupRecyclerView assigns after setObservers runs.
         // LiveData only delivers once the owner is started, so mAdapter is set by then.
-        getViewModel().noticesLiveData.observe(this, Observer<List<Notice>> { notices ->
+        getViewModel().noticesLiveData.observe(viewLifecycleOwner, Observer<List<Notice>> { notices ->
             mAdapter.notifyDataSetChanged()
             // A null list counts as zero items and shows the empty view.
             this.toggleEmptyList(notices?.size ?: 0)
         })
 
-        getViewModel().archiveOrDeleteNoticeSuccess.observe(this, Observer<Boolean> {
+        getViewModel().archiveOrDeleteNoticeSuccess.observe(viewLifecycleOwner, Observer<Boolean> {
             // A null value would throw here. On success the whole list is reloaded rather than the
             // one item being removed.
             if (it!!) {
