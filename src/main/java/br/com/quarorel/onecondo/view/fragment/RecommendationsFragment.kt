@@ -105,13 +105,13 @@ class RecommendationsFragment :
     private fun setObservers() {
         this.viewModel.isLoading.addOnPropertyChangedCallback(this.isLoadingChangedCallback)
 
-        this.viewModel.errorMessage.observe(this, Observer {
+        this.viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (!TextUtils.isEmpty(it)) {
                 showSnackbar(it)
             }
         })
 
-        this.viewModel.recommendationsLiveData.observe(this, Observer {
+        this.viewModel.recommendationsLiveData.observe(viewLifecycleOwner, Observer {
             // The adapter is given the view model, so only a full refresh is signalled here; a
             // null list counts as empty.
             this.adapter.notifyDataSetChanged()
