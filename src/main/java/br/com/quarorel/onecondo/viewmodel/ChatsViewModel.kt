@@ -429,7 +429,7 @@ class ChatsViewModel(application: Application) : BaseViewModel(application) {
     internal fun isSearching(): Boolean = !searchText.get().isNullOrBlank()
 
     private fun filterDialogs() {
-        dialogsLiveData.value = if (TextUtils.isEmpty(searchText.get())) {
+        dialogsLiveData.value = if (!isSearching()) {
             allDialogs
         } else {
             // Strip accents from the query
