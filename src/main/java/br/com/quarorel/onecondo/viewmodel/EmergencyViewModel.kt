@@ -27,6 +27,7 @@ class EmergencyViewModel(application: Application) : BaseViewModel(application) 
      * nothing.
      */
     fun onEmergencyLongPress() {
+        if (this.isLoading().get()) return
         if (this.state.value == EmergencyScreenState.SENDING) {
             this.sendEmergencyRequest()
         } else if (this.state.value == EmergencyScreenState.CANCELLING) {
