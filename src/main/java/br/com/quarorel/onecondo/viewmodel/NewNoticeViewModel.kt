@@ -65,8 +65,8 @@ class NewNoticeViewModel(application: Application) : BaseViewModel(application) 
      */
     fun setNotice(notice: Notice?) {
         this.notice = notice
-        this.title.set(notice?.title)
-        this.text.set(notice?.text)
+        this.title.set(notice?.title ?: "")
+        this.text.set(notice?.text ?: "")
     }
 
     fun postNewNotice() {
