@@ -37,7 +37,7 @@ class NewWallPostViewModel(application: Application) : BaseViewModel(application
     private val textChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             // Valid only when the text holds something other than whitespace.
-            isValid.set(text.get()!!.trim().isNotEmpty())
+            isValid.set(text.get().orEmpty().trim().isNotEmpty())
         }
     }
 
