@@ -107,6 +107,8 @@ class NotificationsViewModel(application: Application) : BaseViewModel(applicati
 
         Log.d(TAG, "Loading last notifications...")
 
+        if (databaseLastNotificationsQuery == null) return
+
         isLoading().set(true)
 
         databaseLastNotificationsListener = object : ValueEventListener {
