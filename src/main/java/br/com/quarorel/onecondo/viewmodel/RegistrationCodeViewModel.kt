@@ -57,7 +57,7 @@ class RegistrationCodeViewModel(application: Application) : BaseViewModel(applic
 
         val apiService = ApiServiceProvider.apiService
 
-        val disposable = apiService.sendRegistrationCode(registerCode.get()!!)
+        val disposable = apiService.sendRegistrationCode(registerCode.get()!!.trim())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -72,7 +72,7 @@ class RegistrationCodeViewModel(application: Application) : BaseViewModel(applic
                         response.address,
                         response.number,
                         response.complement,
-                        registerCode.get(),
+                        registerCode.get()?.trim(),
                         null,
                         response.codeType
                     )
