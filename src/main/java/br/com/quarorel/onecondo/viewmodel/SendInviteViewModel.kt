@@ -172,8 +172,8 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
         // after isValid passes.
         val date = if (isPermanent.get()) zeroTime(startDate.get()!!) else date.get()
         // The end date is moved to lastTime and sent in epoch seconds; it is null when no end date
-        // is set.
-        val endDate = endDate.get()?.let {lastTime(it).time.div(1000)}
+        // is set or the invite is not permanent.
+        val endDate = if (isPermanent.get()) endDate.get()?.let {lastTime(it).time.div(1000)} else null
 
         return AddServiceParam(
                 getApplication(),
@@ -224,7 +224,7 @@ class SendInviteViewModel(application: Application) : BaseViewModel(application)
                 rg = null, cpf = null, vehiclePlate = null, serviceTypeId = null))
         // Same date rule as the service param: the !! is safe only after isValid has passed.
         val date = if (isPermanent.get()) zeroTime(startDate.get()!!) else date.get()
-        val endDate = endDate.get()?.let {lastTime(it).time.div(1000)}
+        val endDate = if (isPermanent.get()) endDate.get()?.let {lastTime(it).time.div(1000)} else null
 
         return AddVisitParam(
                 getApplication(),
