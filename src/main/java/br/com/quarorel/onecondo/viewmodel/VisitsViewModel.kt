@@ -28,6 +28,8 @@ class VisitsViewModel(application: Application) : BaseViewModel(application) {
 
     private var allVisits: List<Visit>? = null
 
+    private var lastLoadedVisit: Visit? = null
+
     val serviceTypes = UserSession.getUser(getApplication())?.condominiums?.firstOrNull()?.serviceTypes
 
     private var isPaginating = true
@@ -74,15 +76,14 @@ class VisitsViewModel(application: Application) : BaseViewModel(application) {
         isLoading().set(true)
 
         val visitsParam: VisitsListParam
-        val lastVisit = allVisits
+        val lastVisit = lastLoadedVisit
 
-        // A refresh, a finished list or an empty list starts from the first page. Otherwise the
-        // last loaded visit's date and id mark where the next page begins.
-        if (forceRefresh || !isPaginating || lastVisit.isNullOrEmpty()) {
+        // A refresh, a finished list or no fetched visit yet starts from the first page. Otherwise
+        // the last fetched visit's date and id mark where the next page begins.
+        if (forceRefresh || !isPaginating || lastVisit == null) {
             visitsParam = VisitsListParam(getApplication(), null, null)
         } else {
-            val visit = lastVisit.last()
-            visitsParam = VisitsListParam(getApplication(), visit.date, visit.visitId)
+            visitsParam = VisitsListParam(getApplication(), lastVisit.date, lastVisit.visitId)
         }
 
         val disposable = ApiServiceProvider.apiService.visitantsList(visitsParam)
@@ -94,6 +95,8 @@ class VisitsViewModel(application: Application) : BaseViewModel(application) {
                     // A missing flag counts as no further pages, so later non-forced loads return
                     // early.
                     isPaginating = response.isPaginating ?: false
+
+                    lastLoadedVisit = response.visits?.lastOrNull() ?: if (forceRefresh) null else lastLoadedVisit
 
                     // A refresh replaces the list. Paging appends the new page to what is already
                     // loaded, and the type filter runs on the new page only.
