@@ -103,7 +103,8 @@ class WebLoginManager(private val email: String, private val password: String, v
             // it is cancelled and no page finishes.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 Log.e(TAG, error?.toString() ?: "")
-                if (CustomTrustManager.isValidCertificate(error?.certificate)) {
+                if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
+                    CustomTrustManager.isValidCertificate(error.certificate)) {
                     handler?.proceed()
                 } else {
                     handler?.cancel()

@@ -79,7 +79,8 @@ class BookingTermsFragment : BaseFragment<BookingTermsViewModel>(BookingTermsVie
                 val description = error?.toString() ?: ""
                 Log.e(TAG, description)
 
-                if (CustomTrustManager.isValidCertificate(error?.certificate)) {
+                if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
+                    CustomTrustManager.isValidCertificate(error.certificate)) {
                     handler?.proceed()
                 } else {
                     handler?.cancel()
