@@ -29,6 +29,7 @@ import br.com.quarorel.onecondo.util.getScaledBitmapFromMediaStore
 import br.com.quarorel.onecondo.util.getScaledBitmapFromPath
 import br.com.quarorel.onecondo.viewmodel.CreateRecommendationViewModel
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -219,7 +220,12 @@ class CreateRecommendationActivity: BaseActivity<CreateRecommendationViewModel>(
             // Ensure that there's a camera activity to handle the intent
             takePictureIntent.resolveActivity(packageManager)?.also {
                 // Create the File where the photo should go
-                val photoFile: File? = createImageFile()
+                val photoFile: File? = try {
+                    createImageFile()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
                 // Continue only if the File was successfully created
                 photoFile?.also {
                     try {

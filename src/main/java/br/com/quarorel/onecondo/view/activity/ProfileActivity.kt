@@ -40,6 +40,7 @@ import br.com.quarorel.onecondo.view.adapter.ResidentsAdapter
 import br.com.quarorel.onecondo.view.adapter.VehiclesAdapter
 import br.com.quarorel.onecondo.viewmodel.ProfileViewModel
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -502,7 +503,12 @@ class ProfileActivity : BaseActivity<ProfileViewModel>(ProfileViewModel::class.j
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // When no app resolves the capture intent, nothing happens and no message is shown.
         if (intent.resolveActivity(packageManager) != null) {
-            val photoFile = createImageFile()
+            val photoFile = try {
+                createImageFile()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
             if (photoFile != null) {
                 try {
                     // The authority string must match a FileProvider declared for the app.
