@@ -53,7 +53,9 @@ class ChatsAdapter(
 
         init {
             binding.root.setOnClickListener {
-                listener.onChatDialogClick(viewModel.dialogsLiveData.value!![adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onChatDialogClick(viewModel.dialogsLiveData.value!![position])
             }
         }
 

@@ -45,8 +45,10 @@ class PartnersAdapter(
 
         init {
             binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onPartnerClick(
-                    viewModel.partnersLiveData.value!![adapterPosition]
+                    viewModel.partnersLiveData.value!![position]
                 )
             }
         }

@@ -55,7 +55,9 @@ class PollAdapter(
                     binding.votesButton.setOnClickListener {
                         // The option is read by its position at click time, not from the one
                         // captured at bind.
-                        listener.onVotesClick(viewModel.optionsLiveData.value!![adapterPosition])
+                        val position = adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        listener.onVotesClick(viewModel.optionsLiveData.value!![position])
                     }
                 }
             } else {

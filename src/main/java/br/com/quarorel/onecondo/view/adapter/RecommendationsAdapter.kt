@@ -42,7 +42,9 @@ class RecommendationsAdapter(private val viewModel: RecommendationsViewModel, pr
             binding.root.setOnClickListener {
                 // adapterPosition is read at click time, so the row's current place in the list is
                 // used.
-                listener.onRecommendationClick(viewModel.recommendationsLiveData.value!![adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onRecommendationClick(viewModel.recommendationsLiveData.value!![position])
             }
         }
 

@@ -37,7 +37,9 @@ class RestaurantsAdapter(private val viewModel: RestaurantsViewModel, private va
             binding.root.setOnClickListener {
                 // Reads the item at click time by the holder's current position, because one
                 // holder is reused across rows.
-                listener.onRestaurantClick(viewModel.restaurantsLiveData.value!![adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onRestaurantClick(viewModel.restaurantsLiveData.value!![position])
             }
         }
 
