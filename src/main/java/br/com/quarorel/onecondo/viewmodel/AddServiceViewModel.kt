@@ -192,7 +192,7 @@ class AddServiceViewModel(application: Application) : BaseViewModel(application)
             serviceType.get()!!.typeId!!,
             if (isPermanent.get()) startDate.get()!!.zeroTime().time / 1000
             else date.get()!!.time / 1000,
-            endDate.get()?.lastTime()?.time?.div(1000),
+            if (isPermanent.get()) endDate.get()?.lastTime()?.time?.div(1000) else null,
             null,
             null,
             shouldCall.get(),

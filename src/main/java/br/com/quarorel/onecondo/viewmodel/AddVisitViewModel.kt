@@ -475,7 +475,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
         } else {
             date.get()!!.time / 1000
         },
-        until = endDate.get()?.lastTime()?.time?.let { it / 1000 },
+        until = if (isPermanent.get()) endDate.get()?.lastTime()?.time?.let { it / 1000 } else null,
         shouldCall = shouldCall.get(),
         permanentVisit = isPermanent.get(),
         observation = observations.get()
@@ -576,7 +576,7 @@ class AddVisitViewModel(application: Application) : BaseViewModel(application) {
         } else {
             date.get()!!.time / 1000
         },
-        until = endDate.get()?.lastTime()?.time?.let { it / 1000 },
+        until = if (isPermanent.get()) endDate.get()?.lastTime()?.time?.let { it / 1000 } else null,
         rg = visitorRG.get(),
         cpf = visitorCPF.get(),
         shouldCall = shouldCall.get(),
