@@ -8,6 +8,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Looper
+import android.os.SystemClock
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -100,6 +102,7 @@ class LobbyFormsTest : LobbyScreens() {
     /** The permanent switch opens the period dialog by itself; picks [from] to [to] days ahead there. */
     private fun pickPeriod(switch: View, manager: FragmentManager, from: Int, to: Int) {
         tap(switch)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(75))
         idleUntil("the period dialog") { dateDialog(manager)?.dialog?.isShowing == true }
         val dialog = dateDialog(manager)!!.dialog!!
         val calendar = dialog.findViewById<MaterialCalendarView>(R.id.calendar_view)
@@ -178,6 +181,9 @@ class LobbyFormsTest : LobbyScreens() {
         pickFromGallery(form, row(form, 0).findViewById(R.id.add_picture_button), menu = false)
         pickPeriod(row(form, 2).findViewById(R.id.permanent_visit_switch), formFragment(form).childFragmentManager, 1, 20)
         assertTrue(row(form, 2).findViewById<TextView>(R.id.start_date_edit_text).text.isNotEmpty())
+        // the start can be moved to today; the framework's clock reads the wall time, as on a device
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        pickDate(row(form, 2).findViewById(R.id.start_date_edit_text), formFragment(form).childFragmentManager, 0)
 
         authorize(form)
         idleUntil("the form to close") { form.isFinishing }
@@ -188,6 +194,7 @@ class LobbyFormsTest : LobbyScreens() {
         val service = api.providerHistory(ProviderParam(app, provider.providerId)).blockingGet().services!!.single()
         assertEquals(VisitStatus.RECURRENT.status, service.serviceStatus)
         assertTrue(service.endDate!! - service.date!! > 18 * 86400)
+        assertTrue(DateUtils.isToday(service.date!! * 1000))
         // the photo is uploaded and sent with the provider
         val upload = File(System.getProperty("s3.root"), "example-app-bucket").walk().single { it.isFile }
         val card = api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.single { it.visitorName == "Hidro Serviços" }
@@ -349,6 +356,9 @@ class LobbyFormsTest : LobbyScreens() {
         idle()
         choose(invite.findViewById(R.id.visit_type_spinner), str(R.string.guest))
         type(invite.window.decorView, R.id.name_edit_text, "Carla Dias")
+        // a period picked and then dropped leaves no end date on the one-off invite
+        pickPeriod(invite.findViewById(R.id.permanent_visit_switch), invite.supportFragmentManager, 1, 2)
+        tap(invite.findViewById<View>(R.id.permanent_visit_switch))
         pickDate(invite.findViewById(R.id.date_edit_text), invite.supportFragmentManager, 3, 19)
         forgetStarted(invite)
         tap(invite.findViewById<View>(R.id.release_button))
@@ -362,6 +372,7 @@ class LobbyFormsTest : LobbyScreens() {
         val visitor = savedVisitors().first { it.name == "Carla Dias" }
         val visit = api.visitorHistory(VisitorParam(app, visitor.visitorId)).blockingGet().visits!!.single()
         assertEquals(VisitStatus.INVITED.status, visit.visitStatus)
+        assertNull(visit.endDate)
         assertTrue(text.contains("/invite/${visit.visitId}"))
 
         // the user picks an app: the chooser tells SharedIntentBroadcast, then returns
