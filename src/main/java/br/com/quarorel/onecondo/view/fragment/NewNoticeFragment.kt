@@ -129,16 +129,15 @@ class NewNoticeFragment : BaseFragment<NewNoticeViewModel>(NewNoticeViewModel::c
                 e.printStackTrace()
                 null
             }
-            val filePath = photoFile
             // Continue only if the File was successfully created
-            if (filePath != null) {
+            if (photoFile != null) {
                 try {
                     // The authority must match a FileProvider declared for the app, or
                     // getUriForFile throws and the catch shows the error.
                     val photoURI = FileProvider.getUriForFile(
                         context!!,
                         "br.com.onecondo.alphaville.fileprovider",
-                        filePath
+                        photoFile
                     )
                     // With EXTRA_OUTPUT the camera writes the photo to this file, so the result is
                     // read from the saved path, not from the returned intent.

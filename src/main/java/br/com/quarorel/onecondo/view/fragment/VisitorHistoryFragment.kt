@@ -42,7 +42,6 @@ class VisitorHistoryFragment: BaseFragment<VisitorHistoryViewModel>(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModel = viewModel
         // Must use the same "VISITOR_ID" key that newInstance writes. It is null when the fragment
         // has no arguments, and it is set before loadHistory runs.
         viewModel.visitorId = arguments?.getString("VISITOR_ID")
