@@ -142,6 +142,22 @@ class AccountTest : AppTest() {
         assertEquals("Carlos Lima", UserSession.getUser(app)?.fullName)
     }
 
+    @Test
+    fun j01APageWithoutTheSessionIdStoresNoCookie() {
+        val login = home() as LoginActivity
+
+        logIn(login, "admin@condo.test", "admin123")
+        val page = adminWebView(login)
+        val shadow = shadowOf(page)
+        shadow.webViewClient.onPageFinished(page, "${Constants.Environment.ONECONDO_HOST}/loginwebview")
+        // The form posts and the next page has no session id: the script's result is the text null.
+        shadow.webViewClient.onPageFinished(page, "${Constants.Environment.ONECONDO_HOST}/login?error=1")
+        shadow.lastEvaluatedJavascriptCallback.onReceiveValue("null")
+
+        assertEquals(FeedActivity::class.java, opened(login).javaClass)
+        assertNull(WebLoginManager.getSessionCookie(app))
+    }
+
     // ---------- J02 sign up ----------
 
     @Test
