@@ -1,19 +1,27 @@
 package br.com.quarorel.onecondo
 
 import br.com.quarorel.onecondo.model.entity.User
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.quarorel.onecondo.model.SharedPreferencesManager
 import br.com.quarorel.onecondo.model.network.ApiServiceProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +47,31 @@ abstract class FeedAreaTest : AppTest() {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         tap(v ?: view)
         idle()
+    }
+
+    /** Gives the device a camera and a camera app, before a form that offers photos opens. */
+    fun deviceWithCamera() {
+        val camera = ComponentName("com.example.camera", "Camera")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // FileProvider keeps the folders of the first test that used it, and each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /** Taps the camera [button] without the permission, allows it in the system's prompt, and reads the capture request that follows. */
+    fun cameraOnceAllowed(form: Activity, button: View): Intent? {
+        while (shadowOf(form).nextStartedActivityForResult != null) Unit
+        click(button)
+        val asked = shadowOf(form).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        val started = generateSequence { shadowOf(form).nextStartedActivityForResult?.intent }.toList()
+        while (shadowOf(form).nextStartedActivity != null) Unit
+        return started.lastOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
     }
 
     /** Taps the row of [list] that shows [text], on that text. */

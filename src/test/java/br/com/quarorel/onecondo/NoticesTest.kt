@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -74,9 +75,11 @@ class NoticesTest : FeedAreaTest() {
         val feed = noticesTab("admin@condo.test", "admin123")
         val fab = board(feed).findViewById<View>(R.id.fab)
         assertEquals(View.VISIBLE, fab.visibility)
+        deviceWithCamera()
         click(fab)
         val form = next(feed)
         assertEquals(NewNoticeActivity::class.java, form.javaClass)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cameraOnceAllowed(form, form.findViewById(R.id.camera_button))?.action)
         val button = form.findViewById<Button>(R.id.new_notice_button)
         assertFalse(button.isEnabled)
         type(form.findViewById(R.id.title_edit_text), "Coleta seletiva")

@@ -1,6 +1,7 @@
 package br.com.quarorel.onecondo
 
 import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -71,6 +72,7 @@ class WallTest : FeedAreaTest() {
     @Test
     fun writeAPostWithAGalleryPhotoAndEditIt() {
         val feed = residentWall()
+        deviceWithCamera()
         click(wall(feed).findViewById(R.id.fab))
         val form = next(feed)
         assertEquals(NewWallPostActivity::class.java, form.javaClass)
@@ -81,6 +83,7 @@ class WallTest : FeedAreaTest() {
         type(form.findViewById(R.id.new_wall_post), "Vendo bicicleta infantil")
         assertTrue(button.isEnabled)
 
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cameraOnceAllowed(form, form.findViewById(R.id.new_wall_camera))?.action)
         pickFromGallery(form, form.findViewById(R.id.new_wall_gallery), menu = false)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.new_post_image_holder).visibility)
 
