@@ -103,8 +103,7 @@ class WebLoginManager(private val email: String, private val password: String, v
             // it is cancelled and no page finishes.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 Log.e(TAG, error?.toString() ?: "")
-                if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
-                    CustomTrustManager.isValidCertificate(error.certificate)) {
+                if (CustomTrustManager.isValidCertificate(error)) {
                     handler?.proceed()
                 } else {
                     handler?.cancel()

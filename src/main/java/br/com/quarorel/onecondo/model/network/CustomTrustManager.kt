@@ -1,6 +1,6 @@
 package br.com.quarorel.onecondo.model.network
 
-import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.util.Log
 
 import java.security.KeyStore
@@ -10,15 +10,16 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * Decides whether a WebView page with an SSL error may still load: only when its certificate
- * chains to a CA the platform trusts.
+ * Decides whether a WebView page with an SSL error may still load: only when its certificate was
+ * issued for the page's host and chains to a CA the platform trusts.
  */
 object CustomTrustManager {
 
     private val TAG = CustomTrustManager::class.java.simpleName
 
-    fun isValidCertificate(certificate: SslCertificate?): Boolean {
-        val x509Certificate: X509Certificate = certificate?.x509Certificate ?: return false
+    fun isValidCertificate(error: SslError?): Boolean {
+        if (error == null || error.hasError(SslError.SSL_IDMISMATCH)) return false
+        val x509Certificate: X509Certificate = error.certificate?.x509Certificate ?: return false
 
         return try {
             // A null key store selects the platform's trusted CAs.

@@ -88,8 +88,7 @@ class AdminActivity : BaseActivity<BaseViewModel>(BaseViewModel::class.java) {
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     Log.e(TAG, error?.toString() ?: "")
-                    if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
-                        CustomTrustManager.isValidCertificate(error.certificate)) {
+                    if (CustomTrustManager.isValidCertificate(error)) {
                         handler?.proceed()
                     } else {
                         handler?.cancel()

@@ -89,11 +89,9 @@ class DocumentActivity : BaseActivity <BaseViewModel> (BaseViewModel::class.java
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     Log.e(TAG, error?.toString() ?: "")
 
-                    // Loading continues only when the host name matches and CustomTrustManager
-                    // accepts the certificate; any other SSL error, or a null certificate it
-                    // rejects, cancels the load.
-                    if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
-                        CustomTrustManager.isValidCertificate(error.certificate)) {
+                    // Loading continues only when CustomTrustManager accepts the certificate; any
+                    // other SSL error, or a null certificate it rejects, cancels the load.
+                    if (CustomTrustManager.isValidCertificate(error)) {
                         handler?.proceed()
                     } else {
                         handler?.cancel()

@@ -91,11 +91,9 @@ class RestaurantActivity : BaseActivity<BaseViewModel>(BaseViewModel::class.java
 			override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
 				Log.e(TAG, error?.toString() ?: "")
 
-				// The load continues only when the host name matches and
-				// CustomTrustManager.isValidCertificate accepts the certificate. Otherwise the
-				// request is cancelled.
-				if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
-					CustomTrustManager.isValidCertificate(error.certificate)) {
+				// The load continues only when CustomTrustManager.isValidCertificate accepts the
+				// certificate. Otherwise the request is cancelled.
+				if (CustomTrustManager.isValidCertificate(error)) {
 					handler?.proceed()
 				} else {
 					handler?.cancel()

@@ -79,8 +79,7 @@ class BookingTermsFragment : BaseFragment<BookingTermsViewModel>(BookingTermsVie
                 val description = error?.toString() ?: ""
                 Log.e(TAG, description)
 
-                if (error?.hasError(SslError.SSL_IDMISMATCH) == false &&
-                    CustomTrustManager.isValidCertificate(error.certificate)) {
+                if (CustomTrustManager.isValidCertificate(error)) {
                     handler?.proceed()
                 } else {
                     handler?.cancel()
