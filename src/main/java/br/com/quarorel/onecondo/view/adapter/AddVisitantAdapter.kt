@@ -575,8 +575,8 @@ class AddVisitantAdapter(
 
 		fun bind() {
 			binding.observationsEditText.setText(viewModel.observations.get())
-			binding.permanentVisitSwitch.isChecked = viewModel.isPermanent.get()
 			val isPermanent = viewModel.isPermanent.get()
+			binding.permanentVisitSwitch.isChecked = isPermanent
 			binding.startDateLinearLayout.visibility = if (isPermanent) View.VISIBLE else View.GONE
 			binding.endDateLinearLayout.visibility = if (isPermanent) View.VISIBLE else View.GONE
 			binding.dateLinearLayout.visibility = if (isPermanent) View.GONE else View.VISIBLE
