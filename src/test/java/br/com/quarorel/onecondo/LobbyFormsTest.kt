@@ -425,14 +425,17 @@ class LobbyFormsTest : LobbyScreens() {
         tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         idle()
         assertEquals(2, savedVisitors().size)
+        val list = lobby.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val countsAtRemoval = mutableListOf<Int>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { countsAtRemoval += list.adapter!!.itemCount }
+        })
         clickRow(lobby, R.id.recycler_view, "Excluir")
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil("the delete") { savedVisitors().map { it.name } == listOf("Pedro Alves") }
-        // the row leaves the list half a second after the answer
-        idleUntil("the row to go") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            names(lobby, R.id.recycler_view) == listOf("Pedro Alves")
-        }
+        // the row leaves the list with the answer: the count has dropped when the removal is told
+        idleUntil("the row to go") { names(lobby, R.id.recycler_view) == listOf("Pedro Alves") }
+        assertEquals(listOf(1), countsAtRemoval)
         // her visits go with her: the lobby shows no card without a name
         assertEquals(listOf("Eletro Rápido", "Limpeza Total", "Pedro Alves"),
             api.visitantsList(VisitsListParam(app, null, null)).blockingGet().visits!!.map { it.visitorName })

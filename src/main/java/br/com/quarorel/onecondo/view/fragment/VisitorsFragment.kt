@@ -1,8 +1,6 @@
 package br.com.quarorel.onecondo.view.fragment
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -157,19 +155,17 @@ class VisitorsFragment :
      * succeeds.
      */
     fun removeFromAdapter(position: Int, visitorId: String) {
-        adapter.notifyItemRemoved(position)
-        // The row is animated out first, and the list is replaced 500 ms later. The observer then
-        // refreshes the whole adapter. Entries that are neither Visitor nor ServiceProvider are
-        // dropped by this filter as well.
-        Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.visitsLiveData.value = viewModel.visitsLiveData.value?.filter {
-                when(it) {
-                    is Visitor -> it.visitorId != visitorId
-                    is ServiceProvider -> it.providerId != visitorId
-                    else -> false
-                }
+        // The list is replaced at once, so the adapter's count drops with the removed row. The
+        // observer then refreshes the whole adapter. Entries that are neither Visitor nor
+        // ServiceProvider are dropped by this filter as well.
+        viewModel.visitsLiveData.value = viewModel.visitsLiveData.value?.filter {
+            when(it) {
+                is Visitor -> it.visitorId != visitorId
+                is ServiceProvider -> it.providerId != visitorId
+                else -> false
             }
-        }, 500L)
+        }
+        adapter.notifyItemRemoved(position)
 
     }
 
